@@ -1,0 +1,43 @@
+package com.fenrivel.sp.presentation.languages.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class LanguagesViewModel_HiltModules {
+  private LanguagesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds LanguagesViewModel to the ViewModel map under its class-name key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LanguagesViewModel.class)
+    public abstract ViewModel binds(LanguagesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the entry only records that the key exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LanguagesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.fenrivel.sp.presentation.newgame.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class NewGameViewModel_HiltModules {
+  private NewGameViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts NewGameViewModel into the ViewModel map, keyed by class. The key is resolved by name,
+     * so the class is not loaded up front.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NewGameViewModel.class)
+    public abstract ViewModel binds(NewGameViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks NewGameViewModel as present in the key set. No view model is
+     * created here.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NewGameViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.fenrivel.sp.presentation.rules.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RulesViewModel_HiltModules {
+  private RulesViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds RulesViewModel to the ViewModel map. The key is held as the class name string rather
+     * than a Class literal.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RulesViewModel.class)
+    public abstract ViewModel binds(RulesViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true, so only whether this key is present carries information.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RulesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenrivel.sp.presentation.settings.viewmodel;
+
+public final class SettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This must equal SettingViewModel's fully qualified name exactly, because it serves as the map
+   * key.
+   */
+  public static String lazyClassKeyName = "com.fenrivel.sp.presentation.settings.viewmodel.SettingViewModel";
+
+  static SettingViewModel keepFieldType;
+}
