@@ -70,6 +70,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import javax.inject.Singleton;
 
 /**
@@ -230,6 +231,7 @@ public final class App_HiltComponents {
    * is known before any ViewModelC is built. This level survives configuration changes, which is
    * why the ViewModelC builder is installed here rather than in ActivityC.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
         ActivityCBuilderModule.class,

@@ -339,6 +339,7 @@ public final class R {
         public static int policyDialog = 2131362197;
         public static int profileChangeNestedScroll = 2131362202;
         public static int progressBar = 2131362203;
+        public static int removeAdsButton = 2131362212;
         public static int removeAdsDialog = 2131362210;
         public static int rulesDialog = 2131362223;
         public static int separator = 2131362248;
@@ -383,6 +384,7 @@ public final class R {
         public static int fragment_player_change = 2131558454;
         public static int fragment_players = 2131558455;
         public static int fragment_policy = 2131558456;
+        public static int fragment_remove_ads = 2131558461;
         public static int fragment_rules = 2131558457;
         public static int fragment_settings = 2131558458;
         public static int fragment_statistics = 2131558459;

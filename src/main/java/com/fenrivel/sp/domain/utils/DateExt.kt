@@ -4,12 +4,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-val currentDate get() = Date()
+fun getCurrentDate() = Date()
 
-val currentDateString: String
-    get() = SimpleDateFormat("dd/M/yyyy", Locale.ENGLISH).format(currentDate)
+fun getCurrentDateString(): String =
+    SimpleDateFormat("dd/M/yyyy", Locale.ENGLISH).format(getCurrentDate())
 
 /**
  * Throws ParseException when the text does not start with the dd/M/yyyy pattern.
  */
-fun String.getDate(): Date = SimpleDateFormat("dd/M/yyyy", Locale.ENGLISH).parse(this)
+fun getDate(date: String): Date = SimpleDateFormat("dd/M/yyyy", Locale.ENGLISH).parse(date)

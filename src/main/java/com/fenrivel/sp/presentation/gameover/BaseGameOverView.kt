@@ -70,7 +70,7 @@ abstract class BaseGameOverView<VB : ViewBinding> @JvmOverloads constructor(
 
     override fun playConfettiAnimation() {
         val konfettiView = getConfettiView()
-        konfettiView.setOnParticleSystemUpdateListener(object : OnParticleSystemUpdateListener {
+        konfettiView.onParticleSystemUpdateListener = (object : OnParticleSystemUpdateListener {
             override fun onParticleSystemStarted(
                 view: KonfettiView,
                 party: Party,

@@ -66,9 +66,9 @@ class NavigationView @JvmOverloads constructor(
       is ViewStandardNavigationBinding -> {
         binding.navigationView.setContent {
           NavigationBar(
-            onNewGameClicked = { onNewGameClicked?.invoke() },
-            onRemoveAdsClicked = { onRemoveAdsClicked?.invoke() },
-            onSettingsClicked = { onSettingsClicked?.invoke() },
+            onNewGame = { onNewGameClicked?.invoke() },
+            onAction = { onRemoveAdsClicked?.invoke() },
+            onSettings = { onSettingsClicked?.invoke() },
           )
         }
       }

@@ -18,29 +18,29 @@ class GameSettingsModel  {
         fun createDefaultEntity(applicationContext: Context): GameSettingsEntity {
             val me = PlayerEntity(
                 id = applicationContext.getString(com.sp.data.R.string.initialPlayerIdMe),
-                name = applicationContext.getString(com.sp.data.R.string.initialPlayerNameMe),
-                avatar = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarMe),
+                username = applicationContext.getString(com.sp.data.R.string.initialPlayerNameMe),
+                avatarName = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarMe),
                 position = applicationContext.getString(com.sp.presentation.R.string.southPosition),
                 seatNumber = com.sp.presentation.R.string.southPosition,
                 points = 0)
             val bot1 = PlayerEntity(
                 id = applicationContext.getString(com.sp.data.R.string.initialPlayerIdBot1),
-                name = applicationContext.getString(com.sp.data.R.string.initialPlayerNameBot1),
-                avatar = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarBot1),
+                username = applicationContext.getString(com.sp.data.R.string.initialPlayerNameBot1),
+                avatarName = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarBot1),
                 position = applicationContext.getString(com.sp.presentation.R.string.eastPosition),
                 seatNumber = com.sp.presentation.R.string.eastPosition,
                 points = 0)
             val bot2 = PlayerEntity(
                 id = applicationContext.getString(com.sp.data.R.string.initialPlayerIdBot2),
-                name = applicationContext.getString(com.sp.data.R.string.initialPlayerNameBot2),
-                avatar = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarBot2),
+                username = applicationContext.getString(com.sp.data.R.string.initialPlayerNameBot2),
+                avatarName = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarBot2),
                 position = applicationContext.getString(com.sp.presentation.R.string.northPosition),
                 seatNumber = com.sp.presentation.R.string.northPosition,
                 points = 0)
             val bot3 = PlayerEntity(
                 id = applicationContext.getString(com.sp.data.R.string.initialPlayerIdBot3),
-                name = applicationContext.getString(com.sp.data.R.string.initialPlayerNameBot3),
-                avatar = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarBot3),
+                username = applicationContext.getString(com.sp.data.R.string.initialPlayerNameBot3),
+                avatarName = applicationContext.getString(com.sp.data.R.string.initialPlayerAvatarBot3),
                 position = applicationContext.getString(com.sp.presentation.R.string.westPosition),
                 seatNumber = com.sp.presentation.R.string.westPosition,
                 points = 0)
@@ -52,20 +52,20 @@ class GameSettingsModel  {
                 listOf("qh", "kd", "as", "5c", "9c", "2s", "9d", "th", "4d", "2h", "3h", "9h", "5h", "jh", "ks", "qd", "6c", "4h", "2c", "jd", "9s", "2d", "3c", "qs", "kh", "ac", "kc", "4c"),
                 listOf("qd", "kd", "2h", "6h", "7s", "jh", "ts", "2d", "9h", "8s", "5h", "9d", "tc", "ad", "3d", "ks", "td", "4c", "kc", "qs", "2s", "ah", "jc", "qh", "7h", "th", "as", "9s"),
                 listOf("jh", "3d", "th", "3c", "7s", "jc", "td", "6s", "ah", "kc", "ts", "9h", "8s", "as", "8h", "jd", "5c", "9d", "7h", "qh", "3s", "4c", "2d", "qs", "ac", "ad", "kd", "5h"))
-            // Two arguments are positional, the leading empty list and the 1 after soundsOff. They
+            // Two arguments are positional, the leading empty list and the 1 after penaltyPoints. They
             // must stay at the matching places in the constructor's parameter order, or the named
             // and positional mix no longer compiles.
             return GameSettingsEntity(
                 emptyList(),
-                isFirstGameInAccount = true,
-                gameStateId = 3,
-                gameType = "klondike",
-                backgroundId = 0,
-                soundsOff = false,
+                isPremium = true,
+                boards = 3,
+                mode = "klondike",
+                leastMoves = 0,
+                penaltyPoints = false,
                 1,
                 scoreActions = ScoreActionsEntity.createDefault(false),
-                animateCards = true,
-                currentGameSession = GameSessionEntity.createDefault(),
+                firstGame = true,
+                gameSession = GameSessionEntity.createDefault(),
                 players =  players,
                 timers = Timers(
                     turnTimer = 15000,
@@ -79,8 +79,8 @@ class GameSettingsModel  {
                     lose = 30,
                     draw = 20
                 ),
-                scoreMode = 0,
-                history = history
+                time = 0,
+                firstDecks = history
 
             )
         }

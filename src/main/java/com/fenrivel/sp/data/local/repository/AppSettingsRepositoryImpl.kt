@@ -38,7 +38,7 @@ class AppSettingsRepositoryImpl @Inject constructor(
         val defaultAsString = Gson().toJson(default, AppSettingsEntity::class.java)
         // first() takes one snapshot of the store instead of staying subscribed.
         val entity = dataStoreManager.dataStore.data
-            .getObjectData("localAppSettings", defaultAsString)
+            .getObjectData<AppSettingsEntity>("localAppSettings", defaultAsString)
             .first()
 
         // Auto-handle language synchronization

@@ -35,7 +35,7 @@ class GameSettingsRepositoryImpl @Inject constructor(
         val default = GameSettingsModel.createDefaultEntity(applicationContext)
         val defaultAsString = Gson().toJson(default, GameSettingsEntity::class.java)
         val entity = dataStoreManager.dataStore.data
-            .getObjectData("localGameConfiguration", defaultAsString)
+            .getObjectData<GameSettingsEntity>("localGameConfiguration", defaultAsString)
             .first()
 
         inMemorySettings = entity
@@ -61,7 +61,7 @@ class GameSettingsRepositoryImpl @Inject constructor(
         val default = GameSettingsModel.createDefaultEntity(applicationContext)
         val defaultAsString = Gson().toJson(default, GameSettingsEntity::class.java)
         val entity = dataStoreManager.dataStore.data
-            .getObjectData("localGameConfiguration", defaultAsString)
+            .getObjectData<GameSettingsEntity>("localGameConfiguration", defaultAsString)
             .first()
 
         tempSettings = entity

@@ -27,7 +27,7 @@ class SettingsRepositoryImpl @Inject constructor() : SettingsRepository {
                 type = SettingType.STEPPER,
                 title = R.string.boards,
                 showIcon = false,
-                items = (3..7).map { it.toString() }
+                values = (3..7).map { it.toString() }.toMutableList()
             ),
             ToggleSettingEntity(
                 id = Setting.PENALTY_POINTS.id,
@@ -40,7 +40,7 @@ class SettingsRepositoryImpl @Inject constructor() : SettingsRepository {
                 type = SettingType.STEPPER,
                 title = R.string.cardPerDraw,
                 showIcon = false,
-                items = (1..3).map { it.toString() }
+                values = (1..3).map { it.toString() }.toMutableList()
             ),
         )
 
@@ -65,6 +65,7 @@ class SettingsRepositoryImpl @Inject constructor() : SettingsRepository {
                 id = Setting.SOUND.id,
                 type = SettingType.TOGGLE,
                 title = R.string.settings_sounds_title,
+                notifyGame = true,
                 showIcon = true
             ),
             CircleSettingEntity(
@@ -77,7 +78,7 @@ class SettingsRepositoryImpl @Inject constructor() : SettingsRepository {
         )
 
         // Both info rows open a page, chosen by their SettingNavigationPage destination.
-        val info = mutableListOf(
+        val info = mutableListOf<SettingEntity>(
             NavigationSettingEntity(
                 id = Setting.STATISTICS.id,
                 type = SettingType.NAVIGATION,

@@ -21,30 +21,30 @@ class StatisticsRepositoryImpl @Inject constructor(
 ) : StatisticsRepository {
 
     /**
-     * Always returns the same four entries in this fixed order; each description is the same
-     * string resource id used for its title.
+     * Always returns the same four entries in this fixed order; each nameID is the same
+     * string resource id used for its name.
      */
     override suspend fun getStatistics(): List<StatisticEntity> {
         return listOf(
             StatisticEntity(
                 id = StatisticType.GAMES_PLAYED.id,
-                title = context.getString(R.string.statistics_games_played),
-                description = R.string.statistics_games_played
+                name = context.getString(R.string.statistics_games_played),
+                nameID = R.string.statistics_games_played
             ),
             StatisticEntity(
                 id = StatisticType.HIGHEST_SCORE.id,
-                title = context.getString(R.string.statistics_high_score),
-                description = R.string.statistics_high_score
+                name = context.getString(R.string.statistics_high_score),
+                nameID = R.string.statistics_high_score
             ),
             StatisticEntity(
                 id = StatisticType.BEST_TIME.id,
-                title = context.getString(R.string.statistics_best_time),
-                description = R.string.statistics_best_time
+                name = context.getString(R.string.statistics_best_time),
+                nameID = R.string.statistics_best_time
             ),
             StatisticEntity(
                 id = StatisticType.LEAST_MOVES.id,
-                title = context.getString(R.string.statistics_least_moves),
-                description = R.string.statistics_least_moves
+                name = context.getString(R.string.statistics_least_moves),
+                nameID = R.string.statistics_least_moves
             )
         )
     }

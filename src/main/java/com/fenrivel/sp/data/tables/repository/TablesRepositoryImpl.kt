@@ -26,17 +26,17 @@ class TablesRepositoryImpl @Inject constructor(
         TableEntity(
             id = 0,
             resourceId = R.drawable.table1,
-            isPlaying = false
+            isSelected = false
         ),
         TableEntity(
             id = 1,
             resourceId = R.drawable.table2,
-            isPlaying = false
+            isSelected = false
         ),
         TableEntity(
             id = 2,
             resourceId = R.drawable.table3,
-            isPlaying = false
+            isSelected = false
         )
     )
 

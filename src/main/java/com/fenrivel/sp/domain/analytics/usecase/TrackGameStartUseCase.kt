@@ -18,7 +18,7 @@ class TrackGameStartUseCase @Inject constructor(
     private val tablesRepository: TablesRepository
 ) : BaseUseCase<Unit, Int>() {
 
-    override suspend fun invoke(params: Int) {
+    override suspend fun invoke(params: Int?) {
         HashMap<String, Any?>().apply {
             val gameSettings = gameSettingsRepository.getSettings()
             val appSettings = appSettingsRepository.getSettings()

@@ -17,7 +17,7 @@ class TrackUserDailyRetentionUseCase @Inject constructor(
     private val statsRepository: UserStatisticsRepository
 ) : BaseUseCase<Unit, Int>() {
 
-    override suspend fun invoke(params: Int) {
+    override suspend fun invoke(params: Int?) {
         val stats =
             statsRepository.getStats()
 

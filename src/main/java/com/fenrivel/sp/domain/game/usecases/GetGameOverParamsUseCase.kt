@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 class GetGameOverParamsUseCase @Inject constructor(
     private val gameSettingsRepository: GameSettingsRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<GameOverParams, GameSummary>() {
+) : BaseUseCase<Flow<TaskResult<GameOverParams>>, GameSummary>() {
 
     /**
      * The flow is passed through toResult rather than returned bare, so callers always receive a
@@ -36,13 +36,13 @@ class GetGameOverParamsUseCase @Inject constructor(
                         GameOverParams(
                             gameMode = GameMode.KLONDIKE,
                             gameResult = summary.getGameResult(),
-                            winningTeam = summary.getWinnerTeam(
+                            winnerTeam = summary.getWinnerTeam(
                                 gameMode,
                                 gameSettings.players,
                             ),
-                            players = emptyList(),
+                            loserTeam = emptyList(),
                             moves = summary.additionalStats.moves,
-                            time = summary.gameResult.gameStats.duration,
+                            duration = summary.gameResult.gameStats.duration,
                         )
                     )
                 }

@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 data class Wallet(
     @SerializedName("isPremium")
-    var isPremium: Boolean
+    var hasPremium: Boolean
 ) {
+    fun isPremium() = hasPremium
+
     companion object {
         /**
          * Every default wallet starts with isPremium set to true.

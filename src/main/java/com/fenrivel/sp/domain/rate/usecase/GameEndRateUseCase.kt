@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
 class GameEndRateUseCase @Inject constructor(
     private val statsRepository: UserStatisticsRepository
-) : BaseUseCase<GameSummary?, Boolean>() {
+) : BaseUseCase<Flow<TaskResult<Boolean>>, GameSummary>() {
 
     override suspend operator fun invoke(params: GameSummary?): Flow<TaskResult<Boolean>> {
 

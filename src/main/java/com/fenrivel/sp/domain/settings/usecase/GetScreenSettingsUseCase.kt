@@ -30,7 +30,7 @@ class GetScreenSettingsUseCase @Inject constructor(
      * Emits one pair. The first element holds the saved game values and the second the temporary
      * ones. Both take sound and table from the same app settings.
      */
-    override suspend operator fun invoke(params: Unit) =
+    override suspend operator fun invoke(params: Unit?) =
         flow<Pair<ScreenSettingsEntity, ScreenSettingsEntity>> {
             val settings = gameSettingsRepository.getSettings()
             val tempSettings = gameSettingsRepository.getTempSettings()

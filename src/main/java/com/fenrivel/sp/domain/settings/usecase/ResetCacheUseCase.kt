@@ -20,7 +20,7 @@ class ResetCacheUseCase @Inject constructor(
      * The resets run one after another. If one throws, the repositories after it keep their
      * current data.
      */
-    override suspend fun invoke(params: Unit) {
+    override suspend fun invoke(params: Unit?) {
         gameSettingsRepository.resetSettings()
         appSettingsRepository.resetSettings()
         userRepository.resetUser()

@@ -28,5 +28,6 @@ class UpdateAppSettingUseCase @Inject constructor(
             Setting.LANG_CHANGE -> entity.language = params.currentValue as String
             else -> null
         }
+        appSettingsRepository.setSettings(entity)
     }
 }

@@ -17,7 +17,7 @@ class UpdateGameSettingsUseCase @Inject constructor(
         // A null list returns at once, so stored settings are neither read nor rewritten.
         params ?: return
         val gameSettings = gameSettingsRepository.getSettings()
-        params.map {
+        params.forEach {
             when(Setting.get(it.id)) {
                 PENALTY_POINTS -> {
                     gameSettings.penaltyPoints = it.currentValue as Boolean
@@ -29,6 +29,7 @@ class UpdateGameSettingsUseCase @Inject constructor(
                 // NumberFormatException.
                 CARD_PER_DRAW -> gameSettings.cardsPerDraw = it.currentValue.toString().toInt()
                 BOARDS -> gameSettings.boards = it.currentValue.toString().toInt()
+                else -> Unit
             }
         }
         // All changes are saved in one write after the loop.

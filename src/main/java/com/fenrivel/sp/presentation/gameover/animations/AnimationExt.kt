@@ -75,7 +75,7 @@ private fun View.renderAnimation(
     // Set before starting so a GONE or INVISIBLE view can animate. It is never reset, so after
     // ZOOM_OUT the view stays VISIBLE with alpha 0 and scale 0.
     this.visibility = View.VISIBLE
-    animationManager.newAnimatorSet.addListener(listener)
+    listener?.let { animationManager.newAnimatorSet.addListener(it) }
     animationManager.start()
 }
 

@@ -34,11 +34,11 @@ class GameOverPairsView @JvmOverloads constructor(context: Context,
             btnPlayAgain.setContent {
                 GradientButton(
                         GradientButtonParam(
-                                labelResId = R.string.play_again,
-                                backgroundTopResId = R.color.play_again_button_light,
-                                backgroundBottomResId = R.color.play_again_button_dark,
-                                borderResId = R.color.play_again_border,
-                                labelColorResId = R.color.play_again_text,
+                                text = R.string.play_again,
+                                gradientStartColor = R.color.play_again_button_light,
+                                gradientEndColor = R.color.play_again_button_dark,
+                                borderColor = R.color.play_again_border,
+                                textColor = R.color.play_again_text,
                                 onClick = onClick)
                 )
             }

@@ -1,6 +1,7 @@
 package com.fenrivel.sp.presentation.languages.model
 
 import com.fenrivel.commons.base.model.UiEvent
+import com.fenrivel.commons.base.model.UiSideEffect
 import com.fenrivel.commons.base.model.UiState
 import com.fenrivel.sp.domain.language.model.LanguageEntity
 
@@ -21,7 +22,7 @@ class LanguagesContract {
         data class SelectLang(val mode: LanguageEntity) : LanguagesUiEvent()
     }
 
-    sealed class LanguagesUiSideEffect : UiEvent {
+    sealed class LanguagesUiSideEffect : UiSideEffect {
         /**
          * lang is read by the fragment as a language tag list.
          */

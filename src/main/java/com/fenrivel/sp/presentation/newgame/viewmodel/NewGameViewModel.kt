@@ -31,7 +31,7 @@ class NewGameViewModel @Inject constructor(
         // For non-premium users the state is left unchanged.
         if (userRepository.getUser().wallet.isPremium()) {
             setState {
-                copy(isAdLoading = false, resumeAfterPremium = false)
+                copy(isLoading = false, showAd = false)
             }
         }
     }

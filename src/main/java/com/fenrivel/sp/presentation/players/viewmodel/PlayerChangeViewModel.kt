@@ -67,7 +67,7 @@ class PlayerChangeViewModel @Inject constructor(
             setState { copy(
                 isLoading = false,
                 playerEntity = selectedPlayer,
-                playerAvatars = avatars
+                avatars = avatars
             ) }
         }, onError = { })
 
@@ -77,8 +77,8 @@ class PlayerChangeViewModel @Inject constructor(
      */
     private suspend fun confirmChanges() =
         savePlayerUseCase(uiState.value.playerEntity).collectWithCallback(
-            onSuccess = { playerId ->
-                setEffect(PlayerChangeUiSideEffect.PlayerSaved(playerId))
+            onSuccess = { player ->
+                setEffect(PlayerChangeUiSideEffect.PlayerSaved(player))
             },
             onError = { }
         )

@@ -79,7 +79,7 @@ class SettingViewModel @Inject constructor(
         getScreenSettingsUseCase().collectWithCallback({ (initial, screenSettings) ->
             initialOpenSettings = initial
             currentSettings = screenSettings
-            setState { copy(isLoading = false, screenSettings = screenSettings) }
+            setState { copy(isLoading = false, settings = screenSettings) }
             // Game settings differ from those the screen was opened with
             if (initialOpenSettings.gameSettings != currentSettings.gameSettings)
                 setEffect(SettingsUiSideEffect.ShowNewGameButton)

@@ -39,9 +39,9 @@ class TableViewModel @Inject constructor(
         setState {
             copy(
                 isLoading = false,
-                hasUnsavedChanges = selectedTable?.id != tables.first().id,
+                hasUnsavedChanges = false,
                 savedTable = selectedTable,
-                currentTableOnFocus = tables.first(),
+                currentTableOnFocus = selectedTable ?: tables.firstOrNull(),
                 tables = tables
             )
         }

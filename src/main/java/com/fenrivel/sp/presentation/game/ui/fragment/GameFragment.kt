@@ -108,33 +108,33 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
     private fun initGameView() {
         // LoadGame waits for the engine's ready callback, so no configuration is pushed into the
         // game view before it can receive it.
-        viewBinding.mainGame.setOnGameEngineReady {
+        viewBinding.mainGame.onGameEngineReady = {
             viewModel.setEvent(GameUiEvent.LoadGame)
         }
-        viewBinding.mainGame.setOnGameResult { result ->
+        viewBinding.mainGame.onGameResult = { result ->
             viewModel.setEvent(GameUiEvent.GameResult(result))
         }
-        viewBinding.mainGame.setOnRoundStart {
+        viewBinding.mainGame.onRoundStart = {
             viewModel.setEvent(GameUiEvent.RoundStart)
         }
-        viewBinding.mainGame.setOnRoundEnd { result ->
+        viewBinding.mainGame.onRoundEnd = { result ->
             viewModel.setEvent(GameUiEvent.RoundEnd(result))
         }
-        viewBinding.mainGame.setOnGameEnd {
+        viewBinding.mainGame.onGameEnd = {
             viewModel.setEvent(GameUiEvent.GameEnd)
         }
-        viewBinding.mainGame.setOnRemoveAdsClicked {
+        viewBinding.mainGame.onRemoveAdsClicked = {
             viewModel.setEvent(GameUiEvent.ShowRemoveAds)
         }
-        viewBinding.mainGame.setOnProfileClicked { playerId ->
+        viewBinding.mainGame.onProfileClicked = { playerId ->
             onHandleProfileClick(playerId)
         }
-        viewBinding.mainGame.setOnSaveData { data ->
+        viewBinding.mainGame.onSaveData = { data ->
             viewModel.setEvent(GameUiEvent.SaveData(data))
         }
-        viewBinding.mainGame.setOnShowRewardedVideo {
+        viewBinding.mainGame.onShowRewardedVideo = {
         }
-        viewBinding.mainGame.setOnWebGLContextLost {
+        viewBinding.mainGame.onWebGLContextLost = {
             viewModel.setEvent(GameUiEvent.WebGLContextLost)
         }
     }
@@ -149,13 +149,13 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
                 NavigationBarStyle.SMALL
         viewBinding.navigationBar.setContent {
             NavigationBar(
-                onNewGameClick = remember(this) {{
+                onNewGame = remember(this) {{
                     onHandleNewGameClick()
                 }},
-                onRemoveAdsClick = remember(this) {{
+                onAction = remember(this) {{
                     onHandleRemoveAdsClick()
                 }},
-                onSettingsClick = remember(this) {{
+                onSettings = remember(this) {{
                     onHandleSettingsClick()
                 }},
                 style = style
@@ -259,9 +259,12 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
             }
 
             is SharedGameUiSideEffect.PremiumActivated -> {
+                viewModel.setEvent(GameUiEvent.ActivatePremium)
             }
 
             is SharedGameUiSideEffect.ShowInterstitial -> {
+                sharedGameViewModel.setEvent(SharedGameUiEvent.PauseGame())
+                onRoute(R.id.interstitialDialog, bundleOf("placementId" to effect.id))
             }
 
             is SharedGameUiSideEffect.StartNewGame -> {
@@ -345,13 +348,13 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
         val gameOverView = viewBinding.getGameOverView(params.gameMode)
         // Overlay placement depends on the current orientation.
         viewBinding.addGameOverView(
-            view = gameOverView,
+            gameOverView = gameOverView,
             orientation = this.resources.configuration.orientation
         )
         gameOverView.show(
             params = params,
             soundManager = soundManager,
-            action = {
+            onClick = {
                 viewModel.setEvent(GameUiEvent.StartNewGame(GameType.NEW))
             }
         )

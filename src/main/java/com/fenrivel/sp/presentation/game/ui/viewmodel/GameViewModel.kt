@@ -93,8 +93,8 @@ class GameViewModel @Inject constructor(
                 setState {
                     GameUiState.NewGameConfiguration(
                         configuration = bridgeConfiguration,
-                        tableAsset = entity.table,
-                        undo = false
+                        table = entity.table,
+                        shouldShowAds = entity.showAds
                     )
                 }
             }, { })
@@ -138,6 +138,7 @@ class GameViewModel @Inject constructor(
 
     private suspend fun activatePremium() {
         activatePremiumUseCase()
+        onUpdateSettings()
     }
 
     private suspend fun saveData(data: String?) {

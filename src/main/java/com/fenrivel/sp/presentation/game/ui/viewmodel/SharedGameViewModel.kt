@@ -14,18 +14,18 @@ class SharedGameViewModel @Inject constructor() :
     BaseViewModel<UiState, UiEvent, UiSideEffect>(UiState()) {
 
     /**
-     * ResumeGame clears loading and copies its banner flag. Any other event shows loading and
-     * always resets the banner flag to false.
+     * ResumeGame brings the game to the foreground and copies its banner flag. Any other event sends
+     * it to the background and always resets the banner flag to false.
      */
     override suspend fun handleEvent(event: UiEvent) {
         if (event is UiEvent.ResumeGame) {
             if (event.shouldReloadBanner) {
-                setState { copy(isLoading = false, shouldReloadBanner = event.shouldReloadBanner) }
+                setState { copy(isGameOnBackground = false, shouldReloadBanner = event.shouldReloadBanner) }
             } else {
-                setState { copy(isLoading = false, shouldReloadBanner = false) }
+                setState { copy(isGameOnBackground = false, shouldReloadBanner = false) }
             }
         } else {
-            setState { copy(isLoading = true, shouldReloadBanner = false) }
+            setState { copy(isGameOnBackground = true, shouldReloadBanner = false) }
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.fenrivel.commons.base.extension.BottomSheetViewBindingDelegate
+import com.fenrivel.commons.base.extension.fadeIn
 import com.fenrivel.commons.base.extension.observeIn
 import com.fenrivel.commons.base.extension.review.ReviewManager
 import com.fenrivel.commons.base.extension.setSafeOnClickListener
@@ -73,7 +74,8 @@ class InterstitialFragment : Hilt_InterstitialFragment<FragmentInterstitialBindi
     }
 
     private fun onHandleState(state: InterstitialUiState) {
-        state.isLoading
+        // The countdown is over once loading stops: the close button, the only exit, shows then.
+        if (!state.isLoading) viewBinding.header.close.fadeIn()
     }
     private fun initActionBar(): AppCompatImageView {
         val binding = viewBinding

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class LanguagesFragment :
-    BaseFragment<FragmentLanguagesBinding, LanguagesViewModel>(R.layout.fragment_languages) {
+    Hilt_LanguagesFragment<FragmentLanguagesBinding, LanguagesViewModel>(R.layout.fragment_languages) {
 
     override val viewBinding by viewBinding(FragmentLanguagesBinding::bind)
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class NewGameFragment : BaseBottomSheetDialogFragment<FragmentNewGameBinding, NewGameViewModel>() {
+class NewGameFragment : Hilt_NewGameFragment<FragmentNewGameBinding, NewGameViewModel>() {
 
     @Inject
     lateinit var reviewManager: ReviewManager
@@ -67,11 +67,11 @@ class NewGameFragment : BaseBottomSheetDialogFragment<FragmentNewGameBinding, Ne
     }
 
     private fun initNewGameButtonsView() = with(viewBinding.newGameButtons) {
-        setOnNewGameButtonClicked {
+        onNewGameButtonClicked = {
             handleStartNewGame(GameType.NEW)
         }
 
-        setOnSameGameButtonClicked {
+        onSameGameButtonClicked = {
             handleStartNewGame(GameType.SAME)
         }
     }

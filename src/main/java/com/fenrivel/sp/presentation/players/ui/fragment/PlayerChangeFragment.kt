@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class PlayerChangeFragment :
-    BaseDialogFragment<FragmentPlayerChangeBinding, PlayerChangeViewModel>() {
+    Hilt_PlayerChangeFragment<FragmentPlayerChangeBinding, PlayerChangeViewModel>() {
 
     override var observingBackButton: Boolean = false
         private set
@@ -104,7 +104,7 @@ class PlayerChangeFragment :
                     showPlayerChangeView()
                     showMaleGridView(state.avatars.maleAvatars)
                     showFemaleGridView(state.avatars.femaleAvatars)
-                    if (state.confirmButtonEnabled) {
+                    if (state.shouldShowConfirmButton) {
                         showConfirmButton()
                     } else {
                         hideConfirmButton()
@@ -206,8 +206,8 @@ class PlayerChangeFragment :
             GradientButton(
                 param = GradientButtonParam(
                     text = R.string.confirm,
-                    gradientStart = R.color.start_new_game_button_light,
-                    gradientEnd = R.color.start_new_game_button_dark,
+                    gradientStartColor = R.color.start_new_game_button_light,
+                    gradientEndColor = R.color.start_new_game_button_dark,
                     borderColor = R.color.start_new_game_border,
                     textColor = R.color.start_new_game_text,
                     onClick = { viewModel.setEvent(PlayerChangeUiEvent.ConfirmChanges) },

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class PlayersFragment :
-    BaseFragment<FragmentPlayersBinding, PlayersViewModel>(R.layout.fragment_players) {
+    Hilt_PlayersFragment<FragmentPlayersBinding, PlayersViewModel>(R.layout.fragment_players) {
 
     override val viewBinding by viewBinding(FragmentPlayersBinding::bind)
 
@@ -60,7 +60,7 @@ class PlayersFragment :
                 PlayersAdapter({ playerId -> onRoute(R.id.playerChangeDialog, bundleOf("playerId" to playerId)) }, requireContext()).also { this@PlayersFragment.playersAdapter = it }
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
-            recycledViewPool = recycledViewPool
+            setRecycledViewPool(recycledViewPool)
             addItemDecoration(getAdapterMargin())
             // Removes the item animator only if one is set, so item changes are not animated.
             itemAnimator?.run { itemAnimator = null }

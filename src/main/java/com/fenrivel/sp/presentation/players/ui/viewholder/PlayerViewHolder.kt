@@ -19,7 +19,7 @@ class PlayerViewHolder(
         with(binding) {
             // The avatar image is resolved by resource name from avatarName.
             playerImage.setImageResource(root.context.getResIdWithName(player.avatarName))
-            playerNameText.text = player.username
+            playerNameText.setText(player.username)
             // Only the profile name row is clickable, not the whole item.
             llProfileName.setSafeOnClickListener { onClick() }
         }

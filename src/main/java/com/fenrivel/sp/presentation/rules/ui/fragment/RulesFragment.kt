@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class RulesFragment: BaseFragment<FragmentRulesBinding, RulesViewModel>(R.layout.fragment_rules) {
+class RulesFragment: Hilt_RulesFragment<FragmentRulesBinding, RulesViewModel>(R.layout.fragment_rules) {
 
     // Detach and destroy the WebView when the binding is released
     override val viewBinding: FragmentRulesBinding by viewBinding(FragmentRulesBinding::bind) {

@@ -74,9 +74,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingV
             GradientButton(
                 GradientButtonParam(
                     text = R.string.start_new_game,
-                    gradiantStartColor = R.color.start_new_game_button_light,
-                    gradiantEndColor = R.color.start_new_game_button_dark,
-                    gradiantBorderColor = R.color.start_new_game_border,
+                    gradientStartColor = R.color.start_new_game_button_light,
+                    gradientEndColor = R.color.start_new_game_button_dark,
+                    borderColor = R.color.start_new_game_border,
                     textColor = R.color.start_new_game_text,
                     onClick = { viewModel.setEvent(SettingsContract.SettingsUiEvent.StartNewGame)},
                 )
@@ -148,10 +148,10 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingV
             }
             is SettingsContract.SettingsUiSideEffect.OpenContactUs -> Unit
             is SettingsContract.SettingsUiSideEffect.StartNewGame -> {
-                // Settings is closed first. The new game is then started through the parent-scoped
-                // view model, which survives this pop.
-                findNavController().popBackStack()
+                // The new game is requested while the sheet still collects it, then the sheet
+                // closes.
                 sharedSettingsViewModel.startNewGame()
+                findNavController().popBackStack()
             }
             is SettingsContract.SettingsUiSideEffect.RestorePurchasesSuccess -> Unit
             is SettingsContract.SettingsUiSideEffect.RestorePurchasesFailed -> Unit

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class StatisticsFragment :
-    BaseFragment<FragmentStatisticsBinding, StatisticsViewModel>(R.layout.fragment_statistics) {
+    Hilt_StatisticsFragment<FragmentStatisticsBinding, StatisticsViewModel>(R.layout.fragment_statistics) {
 
     private lateinit var statisticsAdapter: StatisticsAdapter
 
@@ -32,10 +32,10 @@ class StatisticsFragment :
         viewBinding.btnClearStats.setContent {
             GradientButton(
                 param = GradientButtonParam(
-                    buttonTextId = R.string.clear_stats,
-                    lightGradientStartColor = R.color.clear_stats_button_light,
-                    darkGradientStartColor = R.color.clear_stats_button_dark,
-                    strokeColor = R.color.clear_stats_border,
+                    text = R.string.clear_stats,
+                    gradientStartColor = R.color.clear_stats_button_light,
+                    gradientEndColor = R.color.clear_stats_button_dark,
+                    borderColor = R.color.clear_stats_border,
                     textColor = R.color.clear_stats_text,
                     onClick = {
                         viewModel.setEvent(StatisticsContract.StatisticsUiEvent.ClearStatistics)
@@ -72,7 +72,7 @@ class StatisticsFragment :
             // not resize it.
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
-            recycledViewPool = recycledViewPool
+            setRecycledViewPool(recycledViewPool)
             addItemDecoration(adapterSeparator)
             // With no animator, the full refresh from notifyDataSetChanged swaps the rows in place
             // without change animations.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class TablesFragment :
-    ImmersiveSystemUiFragment<FragmentTableChangeBinding, TableViewModel>(R.layout.fragment_table_change) {
+    Hilt_TablesFragment<FragmentTableChangeBinding, TableViewModel>(R.layout.fragment_table_change) {
 
     // the table adapter
     private lateinit var tablesAdapter: TablesAdapter
@@ -73,11 +73,13 @@ class TablesFragment :
             // Every non-loading state rebinds the full list, including states produced by each
             // focus change from scrolling.
             tablesAdapter.bindTableList(tablesUiState.tables)
+            tablesUiState.currentTableOnFocus?.let { tablesAdapter.getItemPosition(it) }
+                ?.takeIf { it >= 0 }?.let { viewBinding.tablesRecyclerView.scrollToPosition(it) }
             hideProgressBar()
             showRecyclerView()
             // Confirm button visibility is recomputed from the state on every non-loading
             // emission.
-            if (tablesUiState.confirmButtonEnabled) {
+            if (tablesUiState.hasUnsavedChanges) {
                 viewBinding.showButton(R.id.tableSelectButton)
             } else {
                 viewBinding.hideButton(R.id.tableSelectButton)
@@ -157,13 +159,13 @@ class TablesFragment :
         // handler.
         viewBinding.tableSelectButton.setContent {
             GradientButton(
-                params = GradientButtonParam(
-                    buttonText = R.string.confirm,
-                    buttonGradientStartColor = R.color.play_again_button_light,
-                    buttonGradientEndColor = R.color.play_again_button_dark,
-                    buttonBorderColor = R.color.play_again_border,
-                    buttonTextColor = R.color.play_again_text,
-                    deactivated = true,
+                param = GradientButtonParam(
+                    text = R.string.confirm,
+                    gradientStartColor = R.color.play_again_button_light,
+                    gradientEndColor = R.color.play_again_button_dark,
+                    borderColor = R.color.play_again_border,
+                    textColor = R.color.play_again_text,
+                    enabled = true,
                     onClick = {
                         viewModel.setEvent(TablesContract.TablesUiEvent.ConfirmChanges)
                     }

@@ -1,4 +1,4 @@
-package com.fenrivel.sp.domain.game.model.bridge
+package com.fenrivel.sp.domain.local.model
 
 import com.fenrivel.sp.domain.utils.generateRandomString
 import com.google.gson.annotations.SerializedName

@@ -1,0 +1,7 @@
+package com.fenrivel.commons.base.extension.review
+
+import android.app.Activity
+
+interface ReviewManager {
+    fun openInAppReview(activity: Activity)
+}
