@@ -1,6 +1,5 @@
 package com.sp
 
-import android.app.Application
 import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 
@@ -9,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
  * WorkManager initialises on demand from the configuration it provides.
  */
 @HiltAndroidApp
-class App: Application(), Configuration.Provider {
+class App: Hilt_App(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().build()
 }

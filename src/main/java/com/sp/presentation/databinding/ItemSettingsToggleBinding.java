@@ -3,11 +3,11 @@ package com.sp.presentation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,13 +23,13 @@ public final class ItemSettingsToggleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SwitchCompat swToggle;
+  public final Switch swToggle;
 
   @NonNull
   public final AppCompatTextView tvTitle;
 
   private ItemSettingsToggleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SwitchCompat swToggle, @NonNull AppCompatTextView tvTitle) {
+      @NonNull Switch swToggle, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.swToggle = swToggle;
     this.tvTitle = tvTitle;
@@ -61,7 +61,7 @@ public final class ItemSettingsToggleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.swToggle;
-      SwitchCompat swToggle = ViewBindings.findChildViewById(rootView, id);
+      Switch swToggle = ViewBindings.findChildViewById(rootView, id);
       if (swToggle == null) {
         break missingId;
       }

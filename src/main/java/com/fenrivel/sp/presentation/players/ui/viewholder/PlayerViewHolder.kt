@@ -20,6 +20,10 @@ class PlayerViewHolder(
             // The avatar image is resolved by resource name from avatarName.
             playerImage.setImageResource(root.context.getResIdWithName(player.avatarName))
             playerNameText.setText(player.username)
+            // The name field is the sheet's editor; here it only shows the name and lets a tap
+            // through to the row.
+            playerNameText.isClickable = false
+            playerNameText.isLongClickable = false
             // Only the profile name row is clickable, not the whole item.
             llProfileName.setSafeOnClickListener { onClick() }
         }
