@@ -194,6 +194,7 @@ class GameSheetsTest {
 
         val rules = shown<RulesFragment>()!!
         assertTrue(until { shadowOf(rules.viewBinding.webView).lastLoadedUrl != null })
+        idle()
         assertEquals("file:///android_asset/www/rules/klondike_rules_fr.html", shadowOf(rules.viewBinding.webView).lastLoadedUrl)
         assertEquals(View.INVISIBLE, rules.viewBinding.progressBar.visibility)
     }
@@ -205,6 +206,7 @@ class GameSheetsTest {
 
         val policy = shown<PolicyFragment>()!!
         assertTrue(until { shadowOf(policy.viewBinding.webView).lastLoadedUrl != null })
+        idle()
         assertEquals("file:///android_asset/www/policy/policy.html", shadowOf(policy.viewBinding.webView).lastLoadedUrl)
         assertEquals(View.INVISIBLE, policy.viewBinding.progressBar.visibility)
     }

@@ -15,7 +15,8 @@ class SaveDataUseCase @Inject constructor(
         // Null params skip the repository, and settings are fetched only for non-null input.
         params?.let {
             gameSettingsRepository.getSettings().run {
-
+                it.gameSession?.let { session -> gameSession = session }
+                gameSettingsRepository.setSettings(this)
             }
         }
     }

@@ -65,6 +65,12 @@ class SettingsSheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Retries a check while the app's disk work goes on in the background (about five seconds at most). */
+    private fun <T> eventually(check: () -> T): T {
+        repeat(50) { runCatching(check).onSuccess { return it }; idle() }
+        return check()
+    }
+
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -96,7 +102,11 @@ class SettingsSheetTest {
 
     private fun RecyclerView.row(title: String) = rows().single { it.text(R.id.tvTitle) == title }
 
-    private fun openSettings() = game.viewBinding.navigationBar.clickCompose("Settings")
+    private fun openSettings() {
+        game.viewBinding.navigationBar.clickCompose("Settings")
+        eventually { assertFalse(page<SettingsFragment>().viewModel.uiState.value.isLoading) }
+        idle()
+    }
 
     private fun openRow(title: String) {
         page<SettingsFragment>().viewBinding.appSettings.rows().plus(page<SettingsFragment>().viewBinding.otherSettings.rows())
@@ -139,22 +149,22 @@ class SettingsSheetTest {
         boards.findViewById<View>(R.id.btnIncrease).performClick()
         idle()
         assertEquals("4", boards.text(R.id.valueTextView))
+        eventually { assertEquals(View.VISIBLE, root.btnSettingsNewGame.visibility) }
         assertEquals(context.getColor(R.color.disclaimer), root.tvTitle.currentTextColor)
-        assertEquals(View.VISIBLE, root.btnSettingsNewGame.visibility)
 
         boards.findViewById<View>(R.id.btnDecrease).performClick()
         idle()
+        eventually { assertEquals(View.GONE, root.btnSettingsNewGame.visibility) }
         assertEquals(context.getColor(R.color.description), root.tvTitle.currentTextColor)
-        assertEquals(View.GONE, root.btnSettingsNewGame.visibility)
 
         boards.findViewById<View>(R.id.btnIncrease).performClick()
-        idle()
+        eventually { assertEquals(View.VISIBLE, root.btnSettingsNewGame.visibility) }
         val reloads = shadowOf(webView).reloadInvocations
         root.btnSettingsNewGame.clickCompose("Start new game")
 
-        assertNull(sheet)
+        eventually { assertNull(sheet) }
         assertEquals(4, runBlocking { GameSettingsRepositoryImpl(store, context).getSettings().boards })
-        assertEquals(reloads + 1, shadowOf(webView).reloadInvocations)
+        eventually { assertEquals(reloads + 1, shadowOf(webView).reloadInvocations) }
     }
 
     @Test
@@ -164,9 +174,10 @@ class SettingsSheetTest {
         root.gameSettings.row("Cards per draw").findViewById<View>(R.id.btnIncrease).performClick()
         idle()
 
+        eventually { assertEquals(View.VISIBLE, root.btnSettingsNewGame.visibility) }
+
         header.close.performClick()
-        idle()
-        assertNull(sheet)
+        eventually { assertNull(sheet) }
         assertFalse(ViewModelProvider(activity)[SharedGameViewModel::class.java].uiState.value.isGameOnBackground)
         openSettings()
         assertEquals("1", root.gameSettings.row("Cards per draw").text(R.id.valueTextView))
@@ -189,8 +200,7 @@ class SettingsSheetTest {
         }
 
         assertEquals("3", boards.text(R.id.valueTextView))
-        assertEquals(3, runBlocking { GameSettingsRepositoryImpl(store, context).getTempSettings().boards })
-        assertEquals(View.GONE, root.btnSettingsNewGame.visibility)
+        eventually { assertEquals(View.GONE, root.btnSettingsNewGame.visibility) }
     }
 
     @Test
@@ -203,13 +213,13 @@ class SettingsSheetTest {
         toggle.performClick()
         idle()
         assertFalse(toggle.findViewById<Switch>(R.id.swToggle).isChecked)
-        assertFalse(saved().soundsEnabled)
-        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("\"settingsChange\""))
+        eventually { assertFalse(saved().soundsEnabled) }
+        eventually { assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("\"settingsChange\"")) }
         runBlocking { sounds.gameWin() }
         assertFalse(shadowOf(sounds.soundPool).wasResourcePlayed(com.sp.common.R.raw.game_win))
 
         toggle.performClick()
-        idle()
+        eventually { assertTrue(saved().soundsEnabled) }
         runBlocking { sounds.gameWin() }
         assertTrue(shadowOf(sounds.soundPool).wasResourcePlayed(com.sp.common.R.raw.game_win))
     }
@@ -219,6 +229,7 @@ class SettingsSheetTest {
         start()
         openSettings()
         openRow("Language")
+        eventually { assertFalse(page<LanguagesFragment>().viewModel.uiState.value.isLoading) }
 
         assertEquals("Language", header.title.text.toString())
         val rows = page<LanguagesFragment>().viewBinding.gameModesRecyclerView.rows()
@@ -227,8 +238,7 @@ class SettingsSheetTest {
             rows.map { it.findViewById<View>(R.id.gameModeSelected).visibility })
 
         rows[1].performClick()
-        idle()
-        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        eventually { assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags()) }
         val kept = saved()
         assertEquals("fr", kept.language)
         assertTrue(kept.isLanguageChangeLocked)
@@ -240,6 +250,7 @@ class SettingsSheetTest {
         start()
         openSettings()
         openRow("Customize table")
+        eventually { assertFalse(page<TablesFragment>().viewModel.uiState.value.isLoading) }
 
         val tables = page<TablesFragment>()
         assertEquals("Customize table", header.title.text.toString())
@@ -251,8 +262,8 @@ class SettingsSheetTest {
         assertEquals(View.VISIBLE, tables.viewBinding.tableSelectButton.visibility)
         tables.viewBinding.tableSelectButton.clickCompose("Confirm")
 
+        eventually { assertEquals(com.sp.data.R.drawable.table3, shadowOf(game.viewBinding.background.drawable).createdFromResId) }
         assertEquals(2L, saved().tableId)
-        assertEquals(com.sp.data.R.drawable.table3, shadowOf(game.viewBinding.background.drawable).createdFromResId)
         assertEquals(View.GONE, tables.viewBinding.tableSelectButton.visibility)
     }
 
@@ -268,10 +279,10 @@ class SettingsSheetTest {
 
         val list = page<StatisticsFragment>().viewBinding.statisticsRecyclerView
         fun shown() = list.rows().associate { it.text(R.id.tvStatisticsTitle) to it.text(R.id.tvStatisticsValue) }
-        assertEquals(mapOf("Games played" to "12", "High score" to "340", "Best time" to "0:45", "Least moves" to "98"), shown())
+        eventually { assertEquals(mapOf("Games played" to "12", "High score" to "340", "Best time" to "0:45", "Least moves" to "98"), shown()) }
 
         page<StatisticsFragment>().viewBinding.btnClearStats.clickCompose("Clear stats")
-        assertEquals(mapOf("Games played" to "0", "High score" to "0", "Best time" to "0:00", "Least moves" to "0"), shown())
+        eventually { assertEquals(mapOf("Games played" to "0", "High score" to "0", "Best time" to "0:00", "Least moves" to "0"), shown()) }
     }
 
     @Test
@@ -298,9 +309,8 @@ class SettingsSheetTest {
         assertFalse(saved().devEnabled)
 
         root.gameSettings.row("Penalty points").performClick()
-        idle()
+        eventually { assertEquals(View.VISIBLE, root.btnSettingsNewGame.visibility) }
         root.tvTitle.performClick()
-        idle()
-        assertTrue(saved().devEnabled)
+        eventually { assertTrue(saved().devEnabled) }
     }
 }

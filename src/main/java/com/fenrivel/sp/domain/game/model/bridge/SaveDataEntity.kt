@@ -1,6 +1,12 @@
 package com.fenrivel.sp.domain.game.model.bridge
 
+import com.fenrivel.sp.domain.local.model.GameSessionEntity
+import com.google.gson.annotations.SerializedName
+
 /**
- * The game page's save data. No field of it is read yet.
+ * What the game page saves of the configuration it was given: its session.
  */
-class SaveDataEntity
+data class SaveDataEntity(
+    @SerializedName("gameSession")
+    val gameSession: GameSessionEntity? = null
+)
