@@ -221,6 +221,11 @@ def main():
                     types.setdefault(typ, []).append(f'public static final int[] {name} = {{{", ".join(map(str, arrays[name]))}}};')
             elif (typ, name) in packaged:
                 types.setdefault(typ, []).append(f'public static final int {name} = {packaged[(typ, name)]};')
+            elif typ == 'styleable' and (typ, name.replace('_android_', '_', 1)) in packaged:
+                # a framework attr newer than API 29 was dropped from the styleable: its index is that of its
+                # library twin (android:lStar reads as lStar), so the library's code finds the field
+                twin = packaged[(typ, name.replace('_android_', '_', 1))]
+                types.setdefault(typ, []).append(f'public static final int {name} = {twin};')
         body = ''.join(f'  public static final class {t} {{\n    ' + '\n    '.join(fs) + '\n  }\n' for t, fs in sorted(types.items()))
         d = os.path.join(src, *package.split('.'))
         os.makedirs(d, exist_ok=True)
