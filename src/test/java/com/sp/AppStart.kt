@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,7 +55,10 @@ class AppStart {
     private fun print(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
         val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
-        val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        val text = (view as? TextView)?.text?.let { " \"$it\"" }
+            ?: (view as? RootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
+                ?.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }?.joinToString("") { " \"$it\"" }
+            ?: ""
         println("$indent${view.javaClass.simpleName}$id$text")
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
     }
