@@ -39,6 +39,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         assertTrue(activity.application is App)
+        assertTrue(activity.generatedComponent() is App_HiltComponents.ActivityC)
         assertNotNull(activity.findViewById(R.id.fragmentContainerView))
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)

@@ -19,7 +19,6 @@ import com.fenrivel.commons.preferences.DataStoreManager
 import com.fenrivel.sp.data.local.repository.GameSettingsRepositoryImpl
 import com.fenrivel.sp.domain.players.model.PlayerEntity
 import com.fenrivel.sp.presentation.game.ui.fragment.GameFragment
-import com.fenrivel.sp.presentation.game.ui.model.SharedGameContract.SharedGameUiEvent
 import com.fenrivel.sp.presentation.game.ui.viewmodel.SharedGameViewModel
 import com.fenrivel.sp.presentation.players.ui.fragment.PlayerChangeFragment
 import com.fenrivel.sp.presentation.settings.ui.fragment.SettingsDialogFragment
@@ -179,8 +178,8 @@ class GameScreenTest {
         assertEquals("bot2", shown<PlayerChangeFragment>()!!.requireArguments().getString("playerId"))
 
         shown<PlayerChangeFragment>()!!.dismiss()
-        shared.setEvent(SharedGameUiEvent.ResumeGame())
         idle()
+        assertFalse(shared.uiState.value.isGameOnBackground)
         game.viewBinding.navigationBar.clickCompose(context.getString(R.string.settings))
         assertTrue(shared.uiState.value.isGameOnBackground)
         assertNotNull(shown<SettingsDialogFragment>())

@@ -7,7 +7,6 @@ import com.fenrivel.commons.base.extension.fadeIn
 import com.fenrivel.commons.base.extension.fadeOut
 import com.fenrivel.commons.base.extension.observeIn
 import com.fenrivel.commons.base.extension.viewBinding
-import com.fenrivel.commons.base.fragment.BaseFragment
 import com.fenrivel.sp.presentation.rules.model.RulesContract.RulesUiEvent.GetCurrentLang
 import com.fenrivel.sp.presentation.rules.model.RulesContract.RulesUiState
 import com.fenrivel.sp.presentation.rules.viewmodel.RulesViewModel
