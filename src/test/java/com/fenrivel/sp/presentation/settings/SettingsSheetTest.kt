@@ -26,6 +26,7 @@ import com.fenrivel.sp.data.local.repository.UserStatisticsRepositoryImpl
 import com.fenrivel.sp.presentation.game.ui.fragment.GameFragment
 import com.fenrivel.sp.presentation.game.ui.viewmodel.SharedGameViewModel
 import com.fenrivel.sp.presentation.languages.ui.fragment.LanguagesFragment
+import com.fenrivel.sp.presentation.rules.ui.fragment.RulesFragment
 import com.fenrivel.sp.presentation.settings.ui.fragment.SettingsDialogFragment
 import com.fenrivel.sp.presentation.settings.ui.fragment.SettingsFragment
 import com.fenrivel.sp.presentation.statistics.ui.fragment.StatisticsFragment
@@ -289,9 +290,11 @@ class SettingsSheetTest {
     fun backFromAPageReturnsToTheRootPageAndTheHeaderFollows() {
         start()
         openSettings()
-        openRow("Statistics")
-        assertEquals("Statistics", header.title.text.toString())
+        openRow("Rules")
+        assertEquals(context.getString(R.string.rules_title), header.title.text.toString())
         assertEquals(View.VISIBLE, header.back.visibility)
+        val rules = page<RulesFragment>().viewBinding.webView
+        assertEquals("file:///android_asset/www/rules/klondike_rules_en.html", eventually { shadowOf(rules).lastLoadedUrl!! })
 
         header.back.performClick()
         idle()
