@@ -4,12 +4,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -60,16 +54,6 @@ class GameSheetsTest {
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Runs the main looper until the condition holds, for up to five seconds: the stores work on their own threads. */
-    private fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return condition()
-    }
-
     private fun start(premium: Boolean) {
         runBlocking { UserRepositoryImpl(store).run { setUser(getUser().copy(wallet = Wallet(hasPremium = premium))) } }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -85,19 +69,6 @@ class GameSheetsTest {
 
     private fun open(action: Int) {
         navHost.navController.navigate(action)
-        idle()
-    }
-
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
-
-    private fun ViewGroup.clickCompose(label: String) {
-        idle()
-        val node = (getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first {
-            SemanticsActions.OnClick in it.config &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

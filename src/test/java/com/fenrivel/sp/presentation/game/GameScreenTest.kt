@@ -6,11 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -18,10 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenrivel.commons.preferences.DataStoreManager
 import com.fenrivel.sp.data.local.repository.GameSettingsRepositoryImpl
 import com.fenrivel.sp.domain.players.model.PlayerEntity
+import com.fenrivel.sp.presentation.clickCompose
 import com.fenrivel.sp.presentation.game.ui.fragment.GameFragment
 import com.fenrivel.sp.presentation.game.ui.viewmodel.SharedGameViewModel
 import com.fenrivel.sp.presentation.players.ui.fragment.PlayerChangeFragment
 import com.fenrivel.sp.presentation.settings.ui.fragment.SettingsDialogFragment
+import com.fenrivel.sp.presentation.until
 import com.sp.MainActivity
 import com.sp.presentation.R
 import com.sp.presentation.game.model.bridge.WebJSInterface
@@ -61,30 +58,11 @@ class GameScreenTest {
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Runs the main looper until the condition holds, for up to five seconds: the stores work on their own threads. */
-    private fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return condition()
-    }
-
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         bridge.onLoaded()
         assertTrue(until { game.viewBinding.navigationBar.visibility == View.VISIBLE })
-        idle()
-    }
-
-    private fun ViewGroup.clickCompose(label: String) {
-        val node = (getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first {
-            SemanticsActions.OnClick in it.config &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

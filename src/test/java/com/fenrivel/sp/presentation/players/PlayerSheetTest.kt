@@ -9,11 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +18,8 @@ import com.fenrivel.sp.data.players.repository.PlayerAvatarsRepositoryImpl
 import com.fenrivel.sp.domain.players.usecase.GetPlayerAvatarsUseCase
 import com.fenrivel.sp.domain.players.usecase.GetPlayersUseCase
 import com.fenrivel.sp.domain.players.usecase.SavePlayerUseCase
+import com.fenrivel.sp.presentation.clickCompose
+import com.fenrivel.sp.presentation.findWebView
 import com.fenrivel.sp.presentation.game.ui.fragment.GameFragment
 import com.fenrivel.sp.presentation.game.ui.viewmodel.SharedGameViewModel
 import com.fenrivel.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiEvent.ChangePlayerAvatar
@@ -82,9 +79,6 @@ class PlayerSheetTest {
     private val webView: WebView get() = findWebView(game.requireView())!!
     private val row get() = sheet!!.viewBinding.player
 
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
-
     private fun saved() = runBlocking {
         GameSettingsRepositoryImpl(DataStoreManager(context, "spades_data_store", listOf()), context).getSettings().players
     }
@@ -101,15 +95,6 @@ class PlayerSheetTest {
     }
 
     private fun grid(id: Int) = sheet!!.viewBinding.playerGridsView.findViewById<View>(id).findViewById<GridView>(R.id.playersGrid).laidOut()
-
-    private fun ViewGroup.clickCompose(label: String) {
-        idle()
-        (getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first {
-            SemanticsActions.OnClick in it.config &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     /** Settings, then its Players row. */
     private fun openPlayersFromSettings() {

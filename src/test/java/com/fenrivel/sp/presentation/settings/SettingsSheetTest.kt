@@ -9,11 +9,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import android.widget.Switch
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +18,8 @@ import com.fenrivel.sp.data.lang.repository.LanguagesRepositoryImpl
 import com.fenrivel.sp.data.local.repository.AppSettingsRepositoryImpl
 import com.fenrivel.sp.data.local.repository.GameSettingsRepositoryImpl
 import com.fenrivel.sp.data.local.repository.UserStatisticsRepositoryImpl
+import com.fenrivel.sp.presentation.clickCompose
+import com.fenrivel.sp.presentation.findWebView
 import com.fenrivel.sp.presentation.game.ui.fragment.GameFragment
 import com.fenrivel.sp.presentation.game.ui.viewmodel.SharedGameViewModel
 import com.fenrivel.sp.presentation.languages.ui.fragment.LanguagesFragment
@@ -85,16 +82,6 @@ class SettingsSheetTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun ViewGroup.clickCompose(label: String) {
-        idle()
-        val node = (getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first {
-            SemanticsActions.OnClick in it.config &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     private fun RecyclerView.rows(): List<View> {
         measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
         layout(0, 0, 480, measuredHeight)
@@ -118,9 +105,6 @@ class SettingsSheetTest {
     private val root get() = page<SettingsFragment>().viewBinding
     private val header get() = sheet!!.viewBinding.header
     private val webView: WebView get() = findWebView(game.viewBinding.mainGame)!!
-
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
 
     @Test
     fun settingsOpenOverThePausedGameWithTheGameAppAndInfoSections() {
