@@ -9,10 +9,10 @@ fun Map<String, Any?>.toBundle(): Bundle {
     return  bundleOf(*this.toList().toTypedArray())
 }
 
-fun  Bundle.toMap(): Map<String, Any> {
-    val map = HashMap<String, Any>()
+fun  Bundle.toMap(): Map<String, Any?> {
+    val map = HashMap<String, Any?>()
     for (key in keySet()) {
-        map[key] = get(key) as Any
+        map[key] = get(key)
     }
     return map
 }

@@ -10,6 +10,8 @@ import com.fenrivel.commons.base.model.UiState
 import com.fenrivel.commons.base.viewmodel.BaseViewModel
 import com.fenrivel.commons.ui.R
 import com.fenrivel.commons.ui.databinding.ViewLoadingBinding
+import com.fenrivel.commons.utils.toBundle
+import com.fenrivel.commons.utils.toMap
 import com.sp.MainActivity
 import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
@@ -111,5 +113,12 @@ class BaseScreenTest {
 
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
         assertEquals(2, fragment.released.size)
+    }
+
+    @Test
+    fun aBundleHoldingANullValueTurnsBackIntoTheSameMap() {
+        val arguments = mapOf("playerId" to "bot1", "placementId" to null)
+
+        assertEquals(arguments, arguments.toBundle().toMap())
     }
 }

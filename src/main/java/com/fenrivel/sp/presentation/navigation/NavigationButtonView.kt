@@ -9,6 +9,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.animation.AnticipateOvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -34,7 +35,8 @@ class NavigationButtonView @JvmOverloads constructor(
   private val binding = ViewNavigationButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
   private var text = resources.getString(R.string.start_new_game)
-  private var textSize = 15f
+  /** In pixels, as the attribute's getDimension gives it; 15sp when the attribute is absent. */
+  private var textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, resources.displayMetrics)
   private var textColor = context.getColorRes(R.color.navigation_button_text)
   private var textShadowColor = context.getColorRes(R.color.navigation_button_border)
   private var capitalize = false
@@ -83,6 +85,7 @@ class NavigationButtonView @JvmOverloads constructor(
     } else {
       hideIcon()
     }
+    custom.recycle()
   }
 
   private fun hideIcon() {
@@ -120,7 +123,7 @@ class NavigationButtonView @JvmOverloads constructor(
     val binding = this.binding
 
     binding.navigationButtonText.text = text
-    binding.navigationButtonText.textSize = textSize
+    binding.navigationButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     binding.navigationButtonText.setTextColor(textColor)
     binding.navigationButtonText.setShadowLayer(1f, 0f, 1f, textShadowColor)
     binding.navigationButtonText.isAllCaps = capitalize

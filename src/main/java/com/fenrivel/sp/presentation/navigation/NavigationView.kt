@@ -38,6 +38,7 @@ class NavigationView @JvmOverloads constructor(
   private fun initAttributes(attributeSet: AttributeSet?) {
     val custom = context.obtainStyledAttributes(attributeSet, R.styleable.Navigation)
     val type = custom.getString(R.styleable.Navigation_type)
+    custom.recycle()
 
     initNavigationView(type)
   }

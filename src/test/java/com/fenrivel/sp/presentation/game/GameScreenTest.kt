@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import com.fenrivel.commons.preferences.DataStoreManager
 import com.fenrivel.sp.data.local.repository.GameSettingsRepositoryImpl
@@ -16,6 +18,7 @@ import com.fenrivel.sp.domain.players.model.PlayerEntity
 import com.fenrivel.sp.presentation.clickCompose
 import com.fenrivel.sp.presentation.game.ui.fragment.GameFragment
 import com.fenrivel.sp.presentation.game.ui.viewmodel.SharedGameViewModel
+import com.fenrivel.sp.presentation.navigation.NavigationButtonView
 import com.fenrivel.sp.presentation.players.ui.fragment.PlayerChangeFragment
 import com.fenrivel.sp.presentation.settings.ui.fragment.SettingsDialogFragment
 import com.fenrivel.sp.presentation.until
@@ -34,8 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -93,6 +98,9 @@ class GameScreenTest {
     fun gameResultShowsTheGameOverCardAndPlayAgainStartsANewGame() {
         start()
         ShadowChoreographer.setPaused(true)
+        bridge.gameResult()
+        idle()
+        assertNull(overlay)
 
         bridge.gameResult(result(points = 120, seconds = 125, moves = 87))
 
@@ -130,6 +138,41 @@ class GameScreenTest {
         bridge.roundStart()
 
         assertTrue(until { overlay != null })
+    }
+
+    @Test
+    fun aGameWhoseSettingsCantBeReadSaysSoInsteadOfLoadingForever() {
+        runBlocking {
+            DataStoreManager(context, "spades_data_store", listOf()).dataStore.edit { it[stringPreferencesKey("localGameConfiguration")] = "[]" }
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+
+        bridge.onLoaded()
+
+        assertTrue(until { ShadowToast.getTextOfLatestToast()?.contains("BEGIN_OBJECT") == true })
+    }
+
+    @Test
+    fun theRewardedVideoCallReachesTheGameViewsCallback() {
+        start()
+        var asked: String? = null
+        game.viewBinding.mainGame.onShowRewardedVideo = { asked = it }
+
+        bridge.showRewardedVideo("""{"placement":"hint"}""")
+        idle()
+
+        assertEquals("""{"placement":"hint"}""", asked)
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun aNavigationButtonsTextSizeIsScaledOnce() {
+        val attributes = Robolectric.buildAttributeSet().addAttribute(R.attr.textSize, "20sp").build()
+
+        val button = NavigationButtonView(context, attributes)
+
+        assertEquals(40f, button.findViewById<TextView>(R.id.navigationButtonText).textSize)
     }
 
     @Test

@@ -132,6 +132,10 @@ class PlayerSheetTest {
         assertEquals(15, grid(R.id.maleIconsGridView).adapter.count)
         assertEquals(com.sp.data.R.drawable.female1, grid(R.id.femaleIconsGridView).adapter.getItem(0))
         assertFalse(sheet!!.viewBinding.confirmButton.isShown)
+        row.playerNameText.setSelection(2)
+        row.playerNameText.text!!.insert(2, "e")
+        idle()
+        assertEquals("Aleex" to 3, row.playerNameText.text.toString() to row.playerNameText.selectionStart)
 
         sheet!!.viewBinding.header.close.performClick()
         idle()
@@ -164,6 +168,14 @@ class PlayerSheetTest {
             GetPlayersUseCase(repository), GetPlayerAvatarsUseCase(PlayerAvatarsRepositoryImpl(context)), SavePlayerUseCase(repository)
         )
         val shown = { viewModel.uiState.value.shouldShowConfirmButton }
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        thread.setUncaughtExceptionHandler { _, e -> crash = e }
+        viewModel.setEvent(ChangePlayerName("Mia"))
+        thread.uncaughtExceptionHandler = handler
+        assertNull(crash)
+        assertFalse(shown())
         viewModel.setEvent(LoadPlayer("bot2"))
         awaitMain { !viewModel.uiState.value.isLoading }
         val opened = viewModel.uiState.value.playerEntity!!

@@ -1,11 +1,13 @@
 package com.fenrivel.sp.presentation.settings
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import android.widget.Switch
@@ -24,6 +26,13 @@ import com.fenrivel.sp.presentation.game.ui.fragment.GameFragment
 import com.fenrivel.sp.presentation.game.ui.viewmodel.SharedGameViewModel
 import com.fenrivel.sp.presentation.languages.ui.fragment.LanguagesFragment
 import com.fenrivel.sp.presentation.rules.ui.fragment.RulesFragment
+import com.fenrivel.sp.domain.settings.model.NavigationSettingEntity
+import com.fenrivel.sp.domain.settings.model.Setting
+import com.fenrivel.sp.domain.settings.model.SettingEntity
+import com.fenrivel.sp.domain.settings.model.SettingType
+import com.fenrivel.sp.domain.settings.model.StepperSettingEntity
+import com.fenrivel.sp.domain.settings.model.ToggleSettingEntity
+import com.fenrivel.sp.presentation.settings.ui.adapters.SettingsAdapter
 import com.fenrivel.sp.presentation.settings.ui.fragment.SettingsDialogFragment
 import com.fenrivel.sp.presentation.settings.ui.fragment.SettingsFragment
 import com.fenrivel.sp.presentation.statistics.ui.fragment.StatisticsFragment
@@ -285,6 +294,38 @@ class SettingsSheetTest {
         assertTrue(sheet!!.childFragmentManager.findFragmentById(R.id.settingsFragmentContainer) is SettingsFragment)
         assertEquals("Settings", header.title.text.toString())
         assertTrue(header.back.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun aRowBoundAgainForAnotherSettingShowsAndReportsOnlyThatOne() {
+        start()
+        val reported = mutableListOf<SettingEntity>()
+        val adapter = SettingsAdapter { reported += it }
+        val language = NavigationSettingEntity(Setting.LANG_CHANGE.id, SettingType.NAVIGATION, R.string.change_lang, isWarning = true, settingEnabled = false)
+        val sounds = ToggleSettingEntity(Setting.SOUND.id, SettingType.TOGGLE, R.string.settings_sounds_title, currentValue = true)
+        val boards = StepperSettingEntity(Setting.BOARDS.id, SettingType.STEPPER, R.string.boards, currentValue = "3", values = mutableListOf("3", "5"), settingEnabled = false)
+        adapter.bindSettingsList(listOf(
+            language, language.copy(isWarning = false, settingEnabled = true, currentValue = "English"),
+            language.copy(type = SettingType.REDIRECT), language.copy(type = SettingType.REDIRECT, isWarning = false, currentValue = "English"),
+            sounds, sounds.copy(id = Setting.DEV.id, settingEnabled = false),
+            boards, boards.copy(settingEnabled = true),
+        ))
+        fun boundAgain(from: Int) = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(from))
+            .also { adapter.onBindViewHolder(it, from); adapter.onBindViewHolder(it, from + 1) }.itemView
+        val title = context.getColor(R.color.title)
+
+        for (row in listOf(boundAgain(0), boundAgain(2))) {
+            assertEquals("English" to View.VISIBLE, row.text(R.id.tvSelected) to row.findViewById<View>(R.id.tvSelected).visibility)
+            assertEquals(View.GONE, row.findViewById<View>(R.id.info_icon).visibility)
+            assertEquals(Typeface.DEFAULT to title, row.findViewById<TextView>(R.id.tvTitle).let { it.typeface to it.currentTextColor })
+        }
+        val disabledToggle = boundAgain(4)
+        disabledToggle.performClick()
+        assertTrue(reported.isEmpty())
+        assertFalse(disabledToggle.findViewById<Switch>(R.id.swToggle).isChecked)
+        val stepper = boundAgain(6)
+        assertTrue(stepper.findViewById<View>(R.id.btnIncrease).isClickable)
+        assertEquals(title to title, stepper.findViewById<TextView>(R.id.tvTitle).currentTextColor to stepper.findViewById<TextView>(R.id.valueTextView).currentTextColor)
     }
 
     @Test

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * Settings live as one JSON object under "localAppSettings". The first getSettings result is
- * cached and returned until setSettings replaces it.
+ * cached and returned until setSettings replaces it or resetSettings drops it.
  */
 class AppSettingsRepositoryImpl @Inject constructor(
     private val dataStoreManager: DataStoreManager,
@@ -70,5 +70,6 @@ class AppSettingsRepositoryImpl @Inject constructor(
         dataStoreManager.dataStore.edit { prefs ->
             prefs.storeObjectAsJson(defaultEntity, "localAppSettings")
         }
+        inMemorySettings = null
     }
 }

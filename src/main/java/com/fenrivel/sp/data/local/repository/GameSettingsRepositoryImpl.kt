@@ -78,5 +78,7 @@ class GameSettingsRepositoryImpl @Inject constructor(
         dataStoreManager.dataStore.edit { prefs ->
             prefs.storeObjectAsJson(defaultEntity, "localGameConfiguration")
         }
+        inMemorySettings = null
+        tempSettings = null
     }
 }

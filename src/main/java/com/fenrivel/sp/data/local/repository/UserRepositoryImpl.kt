@@ -24,7 +24,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun getUser(): UserEntity {
         // Once a user has been read or set, later calls return that cached object and do not touch
-        // the DataStore.
+        // the DataStore, until resetUser drops it.
         return inMemoryUser ?: run {
             // Stored JSON falls back to the default user when the key is absent
             val defaultJson = Gson().toJson(UserEntity.createDefault(), UserEntity::class.java)
@@ -56,5 +56,6 @@ class UserRepositoryImpl @Inject constructor(
         dataStoreManager.dataStore.edit { preferences ->
             preferences[stringPreferencesKey("localUser")] = Gson().toJson(defaultUser, UserEntity::class.java)
         }
+        inMemoryUser = null
     }
 }

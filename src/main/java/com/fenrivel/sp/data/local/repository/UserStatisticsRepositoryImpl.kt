@@ -24,7 +24,7 @@ class UserStatisticsRepositoryImpl @Inject constructor(
 
     override suspend fun getStats(): UserStatisticEntity {
         // Once statistics have been read or set, later calls return that cached object and do not
-        // touch the DataStore.
+        // touch the DataStore, until resetStats drops it.
         return inMemoryStats ?: run {
             // Stored JSON falls back to the default statistics when the key is absent
             val defaultJson = Gson().toJson(UserStatisticEntity.createDefault(), UserStatisticEntity::class.java)
@@ -56,5 +56,6 @@ class UserStatisticsRepositoryImpl @Inject constructor(
         dataStoreManager.dataStore.edit { preferences ->
             preferences[stringPreferencesKey("localStats")] = Gson().toJson(defaultStats, UserStatisticEntity::class.java)
         }
+        inMemoryStats = null
     }
 }

@@ -21,8 +21,8 @@ class PlayerChangeViewModel @Inject constructor(
 ) {
 
     /**
-     * Assigned only when loadPlayer finds the requested id, so a name or avatar change before that
-     * throws UninitializedPropertyAccessException when the confirm button is recomputed.
+     * Assigned only when loadPlayer finds the requested id; until then no change shows the confirm
+     * button.
      */
     private lateinit var initialOpenPlayer: PlayerEntity
 
@@ -55,7 +55,8 @@ class PlayerChangeViewModel @Inject constructor(
     }
 
     /**
-     * isLoading is cleared even when no player matches the id, leaving playerEntity null.
+     * isLoading is cleared even when no player matches the id or the players can't be read,
+     * leaving playerEntity null.
      */
     private suspend fun loadPlayer(playerId: String) =
         getPlayersUseCase().collectWithCallback(onSuccess = { playerEntities ->
@@ -69,7 +70,7 @@ class PlayerChangeViewModel @Inject constructor(
                 playerEntity = selectedPlayer,
                 avatars = avatars
             ) }
-        }, onError = { })
+        }, onError = { setState { copy(isLoading = false) } })
 
     /**
      * Saves whatever entity is in state; the PlayerSaved effect is sent only on success, and
@@ -89,6 +90,7 @@ class PlayerChangeViewModel @Inject constructor(
      * again.
      */
     private fun shouldShowConfirmButton(playerName: String, avatarName: String): Boolean {
+        if (!::initialOpenPlayer.isInitialized) return false
         val isPlayerNameSame = initialOpenPlayer.username == playerName
         val isAvatarSame = initialOpenPlayer.avatarName == avatarName
         return !(isPlayerNameSame && isAvatarSame)

@@ -28,13 +28,12 @@ class PlayersViewModel @Inject constructor(
     }
 
     /**
-     * isLoading is cleared only on success, so an error leaves it unchanged and the list
-     * untouched.
+     * isLoading is cleared on success and on error; an error leaves the list untouched.
      */
     private suspend fun loadPlayers() =
         getPlayersUseCase().collectWithCallback(onSuccess = { playerEntities ->
             setState { copy(isLoading = false, players = playerEntities) }
         }, onError = { throwable ->
-
+            setState { copy(isLoading = false) }
         })
 }

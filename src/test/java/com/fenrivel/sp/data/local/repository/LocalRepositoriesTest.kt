@@ -40,4 +40,25 @@ class LocalRepositoriesTest {
         assertFalse(UserRepositoryImpl(store()).getUser().wallet.isPremium())
         assertEquals(4, UserStatisticsRepositoryImpl(store()).getStats().gamesPlayed)
     }
+
+    @Test
+    fun aResetRepositoryReadsTheDefaultsAgainInsteadOfItsKeptValues() = runBlocking {
+        val app = AppSettingsRepositoryImpl(store(), context, languages)
+        val game = GameSettingsRepositoryImpl(store(), context)
+        val user = UserRepositoryImpl(store())
+        val stats = UserStatisticsRepositoryImpl(store())
+        app.setSettings(app.getSettings().apply { tableId = 2 })
+        game.setSettings(game.getSettings().apply { boards = 6 })
+        game.setTempSettings(game.getTempSettings().apply { boards = 5 })
+        user.setUser(user.getUser().copy(wallet = Wallet(hasPremium = false)))
+        stats.setStats(stats.getStats().apply { gamesPlayed = 4 })
+
+        app.resetSettings(); game.resetSettings(); user.resetUser(); stats.resetStats()
+
+        assertEquals(0L, app.getSettings().tableId)
+        assertEquals(3, game.getSettings().boards)
+        assertEquals(3, game.getTempSettings().boards)
+        assertTrue(user.getUser().wallet.isPremium())
+        assertEquals(0, stats.getStats().gamesPlayed)
+    }
 }

@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.remember
 import androidx.core.os.bundleOf
@@ -232,7 +233,10 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
                 startNewGame()
             }
 
-            is GameUiSideEffect.ShowErrorToast,
+            is GameUiSideEffect.ShowErrorToast -> {
+                Toast.makeText(requireContext(), effect.message, Toast.LENGTH_LONG).show()
+            }
+
             is GameUiSideEffect.ShowSuccessToast -> {
             }
         }
@@ -340,9 +344,9 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
         )
 
     private fun handleGameOver(params: GameOverParams) {
-        // The game view is resumed but hidden while the overlay shows. INVISIBLE keeps its layout
-        // space, unlike GONE.
-        viewBinding.mainGame.resume()
+        // The game view is paused and hidden while the overlay shows; startNewGame resumes it.
+        // INVISIBLE keeps its layout space, unlike GONE.
+        viewBinding.mainGame.pause()
         viewBinding.mainGame.visibility = View.INVISIBLE
         Timber.d("handleGameOver with params = $params")
         val gameOverView = viewBinding.getGameOverView(params.gameMode)

@@ -94,7 +94,7 @@ constructor(
                         BridgeGameEvents.GAME_ENDED -> onGameEnd?.invoke()
                         BridgeGameEvents.ON_GAME_ENGINE_READY -> onGameEngineReady?.invoke()
                         BridgeGameEvents.ON_WEBGL_CONTEXT_LOST -> onWebGLContextLost?.invoke()
-                        BridgeGameEvents.SHOW_REWARDED_VIDEO -> Unit
+                        BridgeGameEvents.SHOW_REWARDED_VIDEO -> onShowRewardedVideo?.invoke(data)
                         BridgeGameEvents.REMOVE_ADS -> onRemoveAdsClicked?.invoke()
                         BridgeGameEvents.ON_PROFILE_OPEN -> onProfileClicked?.invoke(data)
                         BridgeGameEvents.SAVE_DATA -> onSaveData?.invoke(data)

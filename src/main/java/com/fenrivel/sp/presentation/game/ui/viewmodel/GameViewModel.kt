@@ -97,14 +97,14 @@ class GameViewModel @Inject constructor(
                         shouldShowAds = entity.showAds
                     )
                 }
-            }, { })
+            }, { error -> setEffect(GameUiSideEffect.ShowErrorToast(error.message.toString())) })
     }
 
     private suspend fun startNewGame(gameType: GameType) {
         startGameUseCase(gameType)
             .collectWithCallback({
                 setEffect(GameUiSideEffect.StartNewGame)
-            }, { })
+            }, { error -> setEffect(GameUiSideEffect.ShowErrorToast(error.message.toString())) })
     }
 
     private fun updateRejected() {
@@ -128,7 +128,8 @@ class GameViewModel @Inject constructor(
      * GameEnd.
      */
     private suspend fun onGameResult(data: String) {
-        gameSummary = Gson().fromJson(data, GameSummary::class.java)
+        // An empty payload parses to null and carries no result, so it is ignored.
+        gameSummary = Gson().fromJson(data, GameSummary::class.java) ?: return
         gameEndReceived = true
         if (gameEndRequested) {
             onGameCompleted()

@@ -43,6 +43,9 @@ class InterstitialFragment : Hilt_InterstitialFragment<FragmentInterstitialBindi
     @Inject
     lateinit var reviewManager: ReviewManager
 
+    /** The activity's orientation before this screen pinned it, given back on close. */
+    private var openedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+
     override fun onInit() {
         super.onInit()
         initActionBar()
@@ -50,6 +53,7 @@ class InterstitialFragment : Hilt_InterstitialFragment<FragmentInterstitialBindi
         setupSubscriptions()
         // Pins the orientation the screen opened in; the sensor variants still allow the flipped
         // landscape or flipped portrait.
+        openedOrientation = requireActivity().requestedOrientation
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Lock to landscape
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
@@ -62,6 +66,7 @@ class InterstitialFragment : Hilt_InterstitialFragment<FragmentInterstitialBindi
     override fun onClose() {
         // super runs first so the base close handling finishes before the game is resumed.
         super.onClose()
+        requireActivity().requestedOrientation = openedOrientation
         // Resume the game when the interstitial dialog is closed
         sharedGameViewModel.setEvent(SharedGameContract.SharedGameUiEvent.ResumeGame())
     }

@@ -98,8 +98,9 @@ class PlayerChangeFragment :
             } else {
                 if (state.playerEntity != null) {
                     hideProgressBar()
-                    // This runs on every non-loading state with a player. The name field and
-                    // avatar are reset from the state each time, not kept from earlier view edits.
+                    // This runs on every non-loading state with a player. The avatar is reset from
+                    // the state each time; the name field only when it differs, so typing keeps
+                    // its cursor.
                     initPlayer(state.playerEntity)
                     showPlayerChangeView()
                     showMaleGridView(state.avatars.maleAvatars)
@@ -166,9 +167,11 @@ class PlayerChangeFragment :
             playerPositionText.text = player.position
             playerNameText.isEnabled = true
             playerNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_edit, 0)
-            playerNameText.setText(player.username)
-            // The cursor is moved to the end so typing appends to the loaded name.
-            playerNameText.setSelection(playerNameText.length())
+            if (playerNameText.text.toString() != player.username) {
+                playerNameText.setText(player.username)
+                // The cursor is moved to the end so typing appends to the loaded name.
+                playerNameText.setSelection(playerNameText.length())
+            }
             // The avatar is stored as a resource name and turned back into a drawable id for
             // display.
             playerImage.setImageResource(root.context.getResIdWithName(player.avatarName))

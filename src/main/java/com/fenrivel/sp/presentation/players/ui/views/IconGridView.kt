@@ -50,6 +50,7 @@ class IconGridView @JvmOverloads constructor(
         // This attribute has no fallback, so leaving it out sets the root background to null.
         backgroundColor =
             typedArray.getDrawable(R.styleable.PlayersGrid_backgroundDrawable)
+        typedArray.recycle()
         applyStyle()
     }
 

@@ -141,6 +141,8 @@ class SettingsAdapter(
         return settings.size
     }
 
+    override fun getItemId(position: Int): Long = settings[position].id
+
     companion object {
         /**
          * View-type ids must stay distinct from one another.

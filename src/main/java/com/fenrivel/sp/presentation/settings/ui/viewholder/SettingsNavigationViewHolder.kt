@@ -1,5 +1,6 @@
 package com.fenrivel.sp.presentation.settings.ui.viewholder
 
+import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -25,11 +26,15 @@ class SettingsNavigationViewHolder(private val binding: ItemSettingsNavigateBind
             // An empty value hides the label; any other value must be a String or the cast throws.
             if (settingDetails.currentValue != "") {
                 tvSelected.text = settingDetails.currentValue as String
+                tvSelected.visibility = View.VISIBLE
             } else tvSelected.visibility = View.GONE
             if (settingDetails.isWarning) {
                 infoIcon.visibility = View.VISIBLE
                 val boldFont = ResourcesCompat.getFont(binding.root.context, R.font.cairo_bold)
                 tvTitle.typeface = boldFont
+            } else {
+                infoIcon.visibility = View.GONE
+                tvTitle.typeface = Typeface.DEFAULT
             }
         }
 
@@ -43,6 +48,6 @@ class SettingsNavigationViewHolder(private val binding: ItemSettingsNavigateBind
             binding.apply {
                 tvTitle.setTextColor(root.context.getColorRes(R.color.description))
             }
-        }
+        } else binding.tvTitle.setTextColor(binding.root.context.getColorRes(R.color.title))
     }
 }

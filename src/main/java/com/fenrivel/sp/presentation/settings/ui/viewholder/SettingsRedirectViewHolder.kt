@@ -1,5 +1,6 @@
 package com.fenrivel.sp.presentation.settings.ui.viewholder
 
+import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -24,11 +25,15 @@ class SettingsRedirectViewHolder(private val binding: ItemSettingsNavigateBindin
             // throws.
             if (settingDetails.currentValue != "") {
                 tvSelected.text = settingDetails.currentValue as String
+                tvSelected.visibility = View.VISIBLE
             } else tvSelected.visibility = View.GONE
             if (settingDetails.isWarning) {
                 infoIcon.visibility = View.VISIBLE
                 val boldFont = ResourcesCompat.getFont(binding.root.context, R.font.cairo_bold)
                 tvTitle.typeface = boldFont
+            } else {
+                infoIcon.visibility = View.GONE
+                tvTitle.typeface = Typeface.DEFAULT
             }
         }
 

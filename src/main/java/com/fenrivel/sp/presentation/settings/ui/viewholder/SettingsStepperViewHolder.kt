@@ -21,6 +21,9 @@ class SettingsStepperViewHolder(private val binding: ItemSettingsStepperBinding)
             nsRoundValue.setOnValueChangeListener {
                 onItemClicked?.invoke(settingEntity.copy(currentValue = it))
             }
+            // Reset to the enabled look on every bind, so a recycled row does not keep a disabled one.
+            nsRoundValue.setClickabl(true)
+            tvTitle.setTextColor(root.context.getColorRes(R.color.title))
             if (settingEntity.settingEnabled.not()) {
                 itemView.isClickable = false
                 // The stepper handles its own taps, so making only the row unclickable would not

@@ -37,6 +37,9 @@ class SettingsToggleViewHolder(private val binding: ItemSettingsToggleBinding) :
             }
         }
         if (toggleEntity.settingEnabled.not()) {
+            // A recycled holder may still carry an enabled row's listener.
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
             binding.swToggle.isClickable = false
             // Disabled rows always show unchecked, whatever the stored value.
             binding.swToggle.isChecked = false

@@ -44,4 +44,6 @@ class StatisticsAdapter(val context: Context) :
     }
 
     override fun getItemCount() = _statistics.size
+
+    override fun getItemId(position: Int) = _statistics[position].id
 }

@@ -24,19 +24,17 @@ class Stepper @JvmOverloads constructor(
     private var values: List<String> = mutableListOf()
     private var currentIndex = 0
     private var onValueChange: ((String) -> Unit)? = null
+    private var textWatcher: TextWatcher? = null
 
     /**
-     * Only disabling has an effect. Passing true calls super but leaves the buttons and text
-     * colour as they are.
+     * Disabling greys the value and stops both buttons; enabling gives them back.
      */
     fun setClickabl(clickable: Boolean) {
         super.setClickable(clickable)
 
-        if (!clickable) {
-            binding.valueTextView.setTextColor(context.getColorRes(R.color.description))
-            binding.btnDecrease.isClickable = false
-            binding.btnIncrease.isClickable = false
-        }
+        binding.valueTextView.setTextColor(context.getColorRes(if (clickable) R.color.title else R.color.description))
+        binding.btnDecrease.isClickable = clickable
+        binding.btnIncrease.isClickable = clickable
     }
 
     fun setValues(currentValue: String, values: List<String>) {
@@ -120,6 +118,9 @@ class Stepper @JvmOverloads constructor(
             }
         }
 
+        // A stepper bound again keeps one watcher: the one of its last setValues.
+        this.textWatcher?.let { binding.valueTextView.removeTextChangedListener(it) }
+        this.textWatcher = textWatcher
         binding.valueTextView.addTextChangedListener(textWatcher)
 
         return textWatcher
