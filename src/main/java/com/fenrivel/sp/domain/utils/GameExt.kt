@@ -8,8 +8,8 @@ import com.sp.domain.game.model.bridge.PlayerResult
 
 fun GameSummary.getGameResult(): GameResult {
     // Only the placement with id "me" counts; a missing entry or null flag gives LOST.
-    val gameResult = gameResult.placements.find { it.playerId == "me" }?.isWinner
-    return if (gameResult == true) GameResult.VICTORY else GameResult.LOST
+    val isWinner = gameResult.placements.find { it.playerId == "me" }?.isWinner
+    return if (isWinner == true) GameResult.VICTORY else GameResult.LOST
 }
 
 /**
@@ -33,32 +33,32 @@ fun GameSummary.getPlayerResult(players: List<PlayerEntity>): LinkedHashMap<Int,
 
 fun GameSummary.getWinnerTeam(gameMode: GameMode, players: List<PlayerEntity>): List<PlayerEntity> {
     val gameWinner = mutableListOf<PlayerEntity>()
-    val player = getPlayerResult(players)
+    val playersByPlace = getPlayerResult(players)
     // In CLASSIC every place except 1 loses; other modes read only places 1 and 2.
     if (gameMode == GameMode.CLASSIC) {
-        player.keys.forEach {
+        playersByPlace.keys.forEach {
             if (it == 1) {
-                gameWinner.addAll(player.getValue(it))
+                gameWinner.addAll(playersByPlace.getValue(it))
             }
         }
     } else {
         // Throws NoSuchElementException when no player holds place 1.
-        gameWinner.addAll(player.getValue(1))
+        gameWinner.addAll(playersByPlace.getValue(1))
     }
     return gameWinner.toList()
 }
 
 fun GameSummary.getLoserTeam(gameMode: GameMode, players: List<PlayerEntity>): List<PlayerEntity> {
     val gameLosers = mutableListOf<PlayerEntity>()
-    val player = getPlayerResult(players)
+    val playersByPlace = getPlayerResult(players)
     if (gameMode == GameMode.CLASSIC) {
-        player.keys.forEach {
+        playersByPlace.keys.forEach {
             if (it != 1) {
-                gameLosers.addAll(player.getValue(it))
+                gameLosers.addAll(playersByPlace.getValue(it))
             }
         }
     } else {
-        gameLosers.addAll(player.getValue(2))
+        gameLosers.addAll(playersByPlace.getValue(2))
     }
     return gameLosers.toList()
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 // Resets the stored game session and emits true; emits nothing when no game type is given.
 class GameStartFlowBlock(
     private val params: GameType?,
-    private val gsuc: GameStartUseCase
+    private val gameStartUseCase: GameStartUseCase
 ){
     suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         params?.let {
             // Only the session is replaced, and the other settings are written back unchanged.
-            gsuc.gameSettingsRepository.getSettings().run {
-                gameSession = GameSessionEntity.Companion.createDefault()
-                gsuc.gameSettingsRepository.setSettings(this)
+            gameStartUseCase.gameSettingsRepository.getSettings().run {
+                gameSession = GameSessionEntity.createDefault()
+                gameStartUseCase.gameSettingsRepository.setSettings(this)
             }
             // This emits only after saving, so collectors see the reset session.
             collector.emit(true)

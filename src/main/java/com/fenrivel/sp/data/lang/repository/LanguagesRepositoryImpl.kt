@@ -26,8 +26,7 @@ class LanguagesRepositoryImpl @Inject constructor(
      * reports no change.
      */
     override suspend fun isLanguageChanged(currentLang: Language): Boolean {
-        val countyCode = Locale.current.language
-        return countyCode != currentLang.langId
+        return Locale.current.language != currentLang.langId
     }
 
     override suspend fun getCurrentSystemLanguage(): Language {

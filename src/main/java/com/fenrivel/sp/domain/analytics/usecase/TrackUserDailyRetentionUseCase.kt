@@ -44,7 +44,6 @@ class TrackUserDailyRetentionUseCase @Inject constructor(
             listOf(1, 3, 5, 7, 14, 21, 28, 30, 40, 60, 90)
         val today = getCurrentDate()
         val date = getCurrentDateString()
-        val retentionSentDateOne = stats.retentionSentDate
 
         val timeDiff = today.time - getDate(stats.firstLaunchDate).time
         // Truncates to whole days, e.g. 47 hours gives 1 and 71 hours gives 2.
@@ -52,7 +51,7 @@ class TrackUserDailyRetentionUseCase @Inject constructor(
 
         // Updates only on listed milestone days, and at most once per calendar date, because
         // retentionSentDate then equals today's string.
-        if (daysDiff !in trackDays || retentionSentDateOne == date) return
+        if (daysDiff !in trackDays || stats.retentionSentDate == date) return
 
         stats.apply {
             retentionSentDate = date

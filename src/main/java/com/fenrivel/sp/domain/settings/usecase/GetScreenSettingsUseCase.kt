@@ -14,9 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
-/**
- * Clears game settings, app settings, the user and their statistics, in that fixed order.
- */
 class GetScreenSettingsUseCase @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val gameSettingsRepository: GameSettingsRepository,

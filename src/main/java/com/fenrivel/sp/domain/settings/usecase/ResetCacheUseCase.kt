@@ -8,6 +8,9 @@ import com.fenrivel.sp.domain.utils.DispatcherProvider
 import com.sp.domain.local.repository.UserStatisticsRepository
 import javax.inject.Inject
 
+/**
+ * Clears game settings, app settings, the user and their statistics, in that fixed order.
+ */
 class ResetCacheUseCase @Inject constructor(
     private val gameSettingsRepository: GameSettingsRepository,
     private val appSettingsRepository: AppSettingsRepository,

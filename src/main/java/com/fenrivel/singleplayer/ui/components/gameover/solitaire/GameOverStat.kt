@@ -28,7 +28,7 @@ class GameOverStat @JvmOverloads constructor(
         statName: String,
         statValue: String
     ) {
-        // Calculate the index in the combinedText where the description ends and the value begins
+        // Calculate the index in the combinedStatsText where the description ends and the value begins
         val combinedStatsText = statName + "\n" + statValue
         // Only the first newline counts, so a statName that itself contains a newline starts the
         // enlarged span at that earlier break.
