@@ -84,13 +84,11 @@ abstract class BaseGameOverView<VB : ViewBinding> @JvmOverloads constructor(
                 party: Party,
                 activeSystems: Int
             ) {
-                val animation = ConfettiAnimations.explode(context)
-                konfettiView.start(animation)
+                konfettiView.start(ConfettiAnimations.explode(context))
             }
 
         })
-        val animation = ConfettiAnimations.explode(context)
-        konfettiView.start(animation)
+        konfettiView.start(ConfettiAnimations.explode(context))
     }
 
     /**

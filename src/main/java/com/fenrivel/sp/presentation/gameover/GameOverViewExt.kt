@@ -52,8 +52,7 @@ fun FragmentGameBinding.addGameOverView(
     } else {
         constraintSet.connect(gameOverView.id, TOP, navigationBar.id, BOTTOM)
     }
-    // 0 is ConstraintSet.PARENT_ID, pinning the bottom to the parent's bottom.
-    constraintSet.connect(gameOverView.id, BOTTOM, 0, BOTTOM)
+    constraintSet.connect(gameOverView.id, BOTTOM, ConstraintSet.PARENT_ID, BOTTOM)
     constraintSet.applyTo(gameLayout)
     gameOverView.animBounceIn(800)
 }

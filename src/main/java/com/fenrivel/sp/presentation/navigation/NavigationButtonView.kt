@@ -89,8 +89,6 @@ class NavigationButtonView @JvmOverloads constructor(
   }
 
   private fun hideIcon() {
-    val binding = this.binding
-
     binding.navigationButtonImage.visibility = GONE
 
     val constraintSet = ConstraintSet()
@@ -120,8 +118,6 @@ class NavigationButtonView @JvmOverloads constructor(
   }
 
   private fun setupTextStyle() {
-    val binding = this.binding
-
     binding.navigationButtonText.text = text
     binding.navigationButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     binding.navigationButtonText.setTextColor(textColor)
@@ -130,8 +126,6 @@ class NavigationButtonView @JvmOverloads constructor(
   }
 
   private fun setupIconStyle() {
-    val binding = this.binding
-
     binding.navigationButtonImage.setImageResource(icon)
     ImageViewCompat.setImageTintList(binding.navigationButtonImage, ColorStateList.valueOf(iconColor))
   }
@@ -145,27 +139,25 @@ class NavigationButtonView @JvmOverloads constructor(
     drawable.shaderFactory =
       object : ShapeDrawable.ShaderFactory() {
         // The gradient is rebuilt on every resize, so it always spans the current height.
-        override fun resize(width: Int, height: Int): Shader? = setShapeColor()
+        override fun resize(width: Int, height: Int): Shader? = createGradientShader()
       }
 
     // The shadow layer sits at index 0 and is drawn beneath the gradient layer.
     val backgroundShadow = ShapeDrawable(RoundRectShape(radii, null, null))
     backgroundShadow.paint.color = backgroundShadowColor
 
-    val layerDrawable = LayerDrawable(arrayOf<Drawable>(backgroundShadow, drawable)).apply {
+    return LayerDrawable(arrayOf<Drawable>(backgroundShadow, drawable)).apply {
       // Insetting only the bottom of the gradient layer leaves a strip of shadow colour as tall as
       // backgroundShadowSize along the bottom edge.
       setLayerInset(1, 0, 0, 0, backgroundShadowSize)
     }
-
-    return layerDrawable
   }
 
   /**
    * Vertical gradient down the centre line: at width 200 and height 48 it runs from (100, 0) to
    * (100, 48).
    */
-  private fun setShapeColor() = LinearGradient((width / 2).toFloat(), 0f, (width / 2).toFloat(), height.toFloat(), intArrayOf(backgroundGradientStart, backgroundGradientEnd), null, Shader.TileMode.CLAMP)
+  private fun createGradientShader() = LinearGradient((width / 2).toFloat(), 0f, (width / 2).toFloat(), height.toFloat(), intArrayOf(backgroundGradientStart, backgroundGradientEnd), null, Shader.TileMode.CLAMP)
 
   /**
    * Arguments are colour resource ids, not colour values. The drawable is rebuilt because the

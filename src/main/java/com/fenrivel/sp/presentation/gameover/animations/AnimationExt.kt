@@ -119,7 +119,7 @@ fun getWobbleSet(view: View, animatorSet: AnimatorSet): AnimatorSet {
     val step = (width / 500.0).toFloat()
 
     val translationX = 0f * step
-    val translationXMinus = -25f * step
+    val translationXLeftTarget = -25f * step
     val translationXRightTarget = 20f * step
     val translationXLeftTarget2 = -15f * step
     val translationXRightTarget2 = 10f * step
@@ -129,7 +129,7 @@ fun getWobbleSet(view: View, animatorSet: AnimatorSet): AnimatorSet {
         view,
         "translationX",
         translationX,
-        translationXMinus,
+        translationXLeftTarget,
         translationXRightTarget,
         translationXLeftTarget2,
         translationXRightTarget2,

@@ -6,9 +6,11 @@ import androidx.core.content.ContextCompat
 import com.sp.presentation.R
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
+import nl.dionsegijn.konfetti.core.Angle
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.Rotation
+import nl.dionsegijn.konfetti.core.Spread
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.models.Shape
 import nl.dionsegijn.konfetti.core.models.Size
@@ -21,18 +23,18 @@ class ConfettiAnimations {
             // 5 seconds at 100 per second gives 500 particles.
             val emitterConfig = Emitter(5, TimeUnit.SECONDS).perSecond(100)
             // Spawns anywhere along the top edge, from x 0 to x 1 at y 0.
-            val spread = Position.Relative(0.0, 0.0).between(Position.Relative(1.0, 0.0))
+            val topEdge = Position.Relative(0.0, 0.0).between(Position.Relative(1.0, 0.0))
             // Angle 90 with spread 360 and speed 0 lets particles start still and scatter in every
             // direction.
             val party = Party(
                 speed = 0f,
                 maxSpeed = 15f,
                 damping = 0.9f,
-                angle = 90,
-                spread = 360,
+                angle = Angle.BOTTOM,
+                spread = Spread.ROUND,
                 colors = colors,
                 emitter = emitterConfig,
-                position = spread,
+                position = topEdge,
             )
             return listOf(
                 party
@@ -49,7 +51,7 @@ class ConfettiAnimations {
                 maxSpeed = 30f,
                 damping = 0.9f,
                 angle = -45,
-                spread = 30,
+                spread = Spread.SMALL,
                 colors = colors,
                 emitter = emitterConfig,
                 position = Position.Relative(0.0, 0.5)
@@ -79,7 +81,7 @@ class ConfettiAnimations {
                 speed = 0.5f,
                 maxSpeed = 3f,
                 damping = 0.9f,
-                spread = 360,
+                spread = Spread.ROUND,
                 colors = colors,
                 emitter = emitterConfig,
                 position = Position.Relative(0.5, 0.5),
@@ -104,7 +106,7 @@ class ConfettiAnimations {
                 speed = 30f,
                 maxSpeed = 50f,
                 damping = 0.9f,
-                angle = 270,
+                angle = Angle.TOP,
                 spread = 45,
                 size = sizes,
                 colors = colors,
@@ -205,7 +207,7 @@ class ConfettiAnimations {
                 speed = 0f,
                 maxSpeed = 30f,
                 damping = 0.9f,
-                spread = 360,
+                spread = Spread.ROUND,
                 size = sizes,
                 shapes = shapes,
                 timeToLive = 500,

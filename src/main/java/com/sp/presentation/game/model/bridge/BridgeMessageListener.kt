@@ -6,5 +6,5 @@ import com.fenrivel.sp.presentation.game.bridge.BridgeGameEvents
  * Receives each call the game page makes on the bridge, with its payload ("" when it sent none).
  */
 interface BridgeMessageListener {
-    fun messageCalled(id: BridgeGameEvents, data: String)
+    fun messageCalled(event: BridgeGameEvents, data: String)
 }

@@ -127,8 +127,8 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
         viewBinding.mainGame.onRemoveAdsClicked = {
             viewModel.setEvent(GameUiEvent.ShowRemoveAds)
         }
-        viewBinding.mainGame.onProfileClicked = { playerId ->
-            onHandleProfileClick(playerId)
+        viewBinding.mainGame.onProfileClicked = { profileJson ->
+            onHandleProfileClick(profileJson)
         }
         viewBinding.mainGame.onSaveData = { data ->
             viewModel.setEvent(GameUiEvent.SaveData(data))
@@ -305,13 +305,13 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding, GameViewModel>(
         this.onRoute(R.id.settingsDialog)
     }
 
-    private fun onHandleProfileClick(playerId: String) {
+    private fun onHandleProfileClick(profileJson: String) {
         sharedGameViewModel.setEvent(SharedGameUiEvent.PauseGame())
-        // The value passed as playerId is a JSON object text, and only its "id" field is
-        // forwarded. Without that field, get returns null and the call throws.
-        val jsonObject = Gson().fromJson(playerId, JsonObject::class.java)
-        val playerIdString = jsonObject.get("id").asString
-        onRoute(R.id.playerChangeDialog, bundleOf("playerId" to playerIdString))
+        // Only the "id" field of the profile's JSON object is forwarded. Without that field, get
+        // returns null and the call throws.
+        val jsonObject = Gson().fromJson(profileJson, JsonObject::class.java)
+        val playerId = jsonObject.get("id").asString
+        onRoute(R.id.playerChangeDialog, bundleOf("playerId" to playerId))
     }
 
     /**

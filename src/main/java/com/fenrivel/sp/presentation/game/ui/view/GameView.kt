@@ -81,13 +81,12 @@ constructor(
 
     private fun bindGameListener() {
         val jsInterface = WebJSInterface(object : BridgeMessageListener {
-            override fun messageCalled(id: BridgeGameEvents, data: String) {
+            override fun messageCalled(event: BridgeGameEvents, data: String) {
                 // JavaScript interface calls arrive on a WebView background thread, so each event
                 // is posted to the main looper before any callback touches UI.
-                val handler = Handler(Looper.getMainLooper())
-                handler.post {
-                    Timber.d(" id = ${viewBinding.mainGame.id} message called = $id")
-                    when (id) {
+                Handler(Looper.getMainLooper()).post {
+                    Timber.d(" id = ${viewBinding.mainGame.id} message called = $event")
+                    when (event) {
                         BridgeGameEvents.GAME_RESULT -> onGameResult?.invoke(data)
                         BridgeGameEvents.ROUND_START -> onRoundStart?.invoke(data)
                         BridgeGameEvents.ROUND_END -> onRoundEnd?.invoke(data)

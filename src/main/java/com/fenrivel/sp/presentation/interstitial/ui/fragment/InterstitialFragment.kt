@@ -83,12 +83,11 @@ class InterstitialFragment : Hilt_InterstitialFragment<FragmentInterstitialBindi
         if (!state.isLoading) viewBinding.header.close.fadeIn()
     }
     private fun initActionBar(): AppCompatImageView {
-        val binding = viewBinding
         // Title, back and close all start INVISIBLE; an invisible close button takes no taps until
         // it is made visible.
-        binding.header.title.visibility = View.INVISIBLE
-        binding.header.back.visibility = View.INVISIBLE
-        val button = binding.header.close
+        viewBinding.header.title.visibility = View.INVISIBLE
+        viewBinding.header.back.visibility = View.INVISIBLE
+        val button = viewBinding.header.close
         button.visibility = View.INVISIBLE
         button.setSafeOnClickListener {
             findNavController().popBackStack()
@@ -97,7 +96,6 @@ class InterstitialFragment : Hilt_InterstitialFragment<FragmentInterstitialBindi
     }
 
     private fun initAdTimer(): CountDownTimer {
-        viewBinding
         // Runs 2000 ms in 1000 ms steps; only onFinish acts, sending LoadInterstitial once the
         // countdown ends.
         val timer = object : CountDownTimer(2000, 1000) {
