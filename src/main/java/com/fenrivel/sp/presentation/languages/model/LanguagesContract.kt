@@ -19,7 +19,7 @@ class LanguagesContract {
     sealed class LanguagesUiEvent : UiEvent {
         object LoadLanguage : LanguagesUiEvent()
 
-        data class SelectLang(val mode: LanguageEntity) : LanguagesUiEvent()
+        data class SelectLang(val language: LanguageEntity) : LanguagesUiEvent()
     }
 
     sealed class LanguagesUiSideEffect : UiSideEffect {

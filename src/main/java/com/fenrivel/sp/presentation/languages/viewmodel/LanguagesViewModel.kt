@@ -25,8 +25,8 @@ class LanguagesViewModel @Inject constructor(
 
             // The choice is kept first, then the app switches to it.
             is LanguagesUiEvent.SelectLang -> {
-                setLanguagesUseCase(event.mode)
-                setEffect(LanguagesUiSideEffect.ResetLang(Language.getById(event.mode.id).langId))
+                setLanguagesUseCase(event.language)
+                setEffect(LanguagesUiSideEffect.ResetLang(Language.getById(event.language.id).langId))
             }
         }
     }

@@ -12,7 +12,7 @@ class LanguagesAdapter(
     private val onClicked: (LanguageEntity) -> Unit,
 ) : RecyclerView.Adapter<LanguagesViewHolder>() {
 
-    private val gameModes = mutableListOf<LanguageEntity>()
+    private val languages = mutableListOf<LanguageEntity>()
 
     init {
         setHasStableIds(false)
@@ -22,10 +22,10 @@ class LanguagesAdapter(
      * An empty list is ignored and the rows already shown stay. Otherwise the whole list is
      * replaced and fully redrawn.
      */
-    fun bindGameModesList(list: List<LanguageEntity>) {
+    fun bindLanguagesList(list: List<LanguageEntity>) {
         if (list.isNotEmpty()) {
-            gameModes.clear()
-            gameModes.addAll(list)
+            languages.clear()
+            languages.addAll(list)
             notifyDataSetChanged()
         }
     }
@@ -41,7 +41,7 @@ class LanguagesAdapter(
     }
 
     override fun onBindViewHolder(holder: LanguagesViewHolder, position: Int) {
-        gameModes[position].let {
+        languages[position].let {
             holder.bind(it)
             // Set again on every bind, so a recycled row reports the entry it now shows rather
             // than an earlier one.
@@ -51,5 +51,5 @@ class LanguagesAdapter(
         }
     }
 
-    override fun getItemCount(): Int = gameModes.size
+    override fun getItemCount(): Int = languages.size
 }

@@ -24,7 +24,7 @@ class LanguagesFragment :
 
     override val viewModel by viewModels<LanguagesViewModel>()
 
-    private lateinit var gameModesAdapter: LanguagesAdapter
+    private lateinit var languagesAdapter: LanguagesAdapter
 
     override fun onInit() {
         super.onInit()
@@ -57,7 +57,7 @@ class LanguagesFragment :
         } else {
             // A finished load with no languages keeps the previous rows, because the adapter skips
             // empty lists.
-            gameModesAdapter.bindGameModesList(state.languages)
+            languagesAdapter.bindLanguagesList(state.languages)
             hideProgressBar()
             showRecyclerView()
         }
@@ -65,15 +65,15 @@ class LanguagesFragment :
 
     private fun initRecyclerView() {
         viewBinding.gameModesRecyclerView.apply {
-            adapter = LanguagesAdapter { mode: LanguageEntity ->
+            adapter = LanguagesAdapter { language: LanguageEntity ->
                 viewModel.setEvent(
                     LanguagesContract.LanguagesUiEvent.SelectLang(
-                        mode
+                        language
                     )
                 )
 
             }.also {
-                gameModesAdapter = it
+                languagesAdapter = it
             }
             setHasFixedSize(true)
             isNestedScrollingEnabled = false

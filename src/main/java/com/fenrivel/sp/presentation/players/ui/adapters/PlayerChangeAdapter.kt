@@ -46,13 +46,13 @@ class PlayerChangeAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val inflater = LayoutInflater.from(parent?.context)
         val playerView = inflater.inflate(R.layout.item_player_cell, parent, false)
-        val logoCellImage = playerView.findViewById<AppCompatImageView>(R.id.playerCellImage)
-        logoCellImage.setImageResource(avatars[position])
+        val avatarImage = playerView.findViewById<AppCompatImageView>(R.id.playerCellImage)
+        avatarImage.setImageResource(avatars[position])
         // A tap reports the resource id at this position first, then gives a light haptic pulse on
         // the tapped image.
-        logoCellImage.setSafeOnClickListener {
+        avatarImage.setSafeOnClickListener {
             onAvatarClicked.invoke(avatars[position])
-            HapticUtils.weakHaptic(logoCellImage)
+            HapticUtils.weakHaptic(avatarImage)
         }
         return playerView
     }

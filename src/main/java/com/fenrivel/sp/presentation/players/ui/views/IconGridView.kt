@@ -25,7 +25,7 @@ class IconGridView @JvmOverloads constructor(
         ViewIconGridBinding.inflate(LayoutInflater.from(context), this, true)
     private var text: String = resources.getString(R.string.start_new_game)
     private var textColor: Int = context.getColorRes(R.color.navigation_button_text)
-    private var backgroundColor: Drawable? =
+    private var backgroundDrawable: Drawable? =
         AppCompatResources.getDrawable(getContext(), R.drawable.grid_male_layout_background)
     var onPlayerIconClicked: (() -> Unit)? = null
 
@@ -48,7 +48,7 @@ class IconGridView @JvmOverloads constructor(
                 context.getColorRes(R.color.navigation_button_text)
             )
         // This attribute has no fallback, so leaving it out sets the root background to null.
-        backgroundColor =
+        backgroundDrawable =
             typedArray.getDrawable(R.styleable.PlayersGrid_backgroundDrawable)
         typedArray.recycle()
         applyStyle()
@@ -58,7 +58,7 @@ class IconGridView @JvmOverloads constructor(
         with(binding) {
             gridTitleText.text = this@IconGridView.text
             gridTitleText.setTextColor(textColor)
-            root.background = backgroundColor
+            root.background = backgroundDrawable
         }
     }
 

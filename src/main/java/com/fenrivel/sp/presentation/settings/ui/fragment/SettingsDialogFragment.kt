@@ -120,9 +120,8 @@ class SettingsDialogFragment :
 
     override fun onRestoreState(state: Bundle) {
         super.onRestoreState(state)
-        val id = state.getInt("pageId")
-        // "pageId" must match the key written in onSaveState. If the key is missing, getInt yields
-        // 0.
+        val id = state.getInt(SettingNavigationPage.PAGE_ID)
+        // If the key is missing, getInt yields 0.
         navigateTo(SettingNavigationPage.get(id))
     }
 
@@ -134,7 +133,7 @@ class SettingsDialogFragment :
     override fun onSaveState(state: Bundle) {
         super.onSaveState(state)
         // Fragments that getPage does not recognise are saved as ROOT.
-        state.putInt("pageId", getPage(viewBinding.settingsFragmentContainer.getFragment()).id)
+        state.putInt(SettingNavigationPage.PAGE_ID, getPage(viewBinding.settingsFragmentContainer.getFragment()).id)
     }
 
     /**
@@ -256,12 +255,12 @@ class SettingsDialogFragment :
     }
 
     private fun setActionBar(title: Int) {
-        val text = viewBinding.header.title
+        val titleView = viewBinding.header.title
         // The new title is set only after the fade-out finishes, so the old text never visibly
         // jumps.
-        text.fadeOut {
-            text.text = getString(title)
-            text.fadeIn()
+        titleView.fadeOut {
+            titleView.text = getString(title)
+            titleView.fadeIn()
         }
     }
 
@@ -273,8 +272,7 @@ class SettingsDialogFragment :
     }
 
     private fun hideBackButton() {
-        val back = viewBinding.header.back
-        back.fadeOut()
+        viewBinding.header.back.fadeOut()
     }
 
     /**

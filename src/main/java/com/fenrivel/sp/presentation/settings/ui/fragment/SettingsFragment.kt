@@ -87,10 +87,10 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingV
     private fun initAdapters() {
         // All four lists forward clicks to the same handler. The list a setting belongs to does
         // not change how it is handled.
-        gameSettingsAdapter = SettingsAdapter { settings -> onHandleSettingClicked(settings) }
-        appSettingsAdapter = SettingsAdapter { settings -> onHandleSettingClicked(settings) }
-        othersAdapter = SettingsAdapter { settings -> onHandleSettingClicked(settings) }
-        updateReminderAdapter = SettingsAdapter { settings -> onHandleSettingClicked(settings) }
+        gameSettingsAdapter = SettingsAdapter { setting -> onHandleSettingClicked(setting) }
+        appSettingsAdapter = SettingsAdapter { setting -> onHandleSettingClicked(setting) }
+        othersAdapter = SettingsAdapter { setting -> onHandleSettingClicked(setting) }
+        updateReminderAdapter = SettingsAdapter { setting -> onHandleSettingClicked(setting) }
         initAdapters(viewBinding.gameSettings, gameSettingsAdapter)
         initAdapters(viewBinding.appSettings, appSettingsAdapter)
         initAdapters(viewBinding.otherSettings, othersAdapter)
@@ -106,11 +106,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingV
         recyclerView.addItemDecoration(adapterSeparator)
     }
 
-    private fun onHandleSettingClicked(settings: SettingEntity) {
+    private fun onHandleSettingClicked(setting: SettingEntity) {
         // Sound plays only for enabled toggles. The cast throws if a toggle's currentValue is not
         // a Boolean.
-        if (settings is ToggleSettingEntity && settings.settingEnabled) {
-            val isToggleActivated = settings.currentValue as Boolean
+        if (setting is ToggleSettingEntity && setting.settingEnabled) {
+            val isToggleActivated = setting.currentValue as Boolean
             // Launched in the view lifecycle scope, so the sound coroutine is cancelled when the
             // view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -122,7 +122,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingV
             }
         }
         // Sent for every click, including disabled toggles, which only skip the sound.
-        viewModel.setEvent(SettingsContract.SettingsUiEvent.SettingClicked(settings))
+        viewModel.setEvent(SettingsContract.SettingsUiEvent.SettingClicked(setting))
     }
 
     fun onHandleState(state: SettingsContract.SettingsUiState) {

@@ -22,13 +22,13 @@ class SettingsStepperViewHolder(private val binding: ItemSettingsStepperBinding)
                 onItemClicked?.invoke(settingEntity.copy(currentValue = it))
             }
             // Reset to the enabled look on every bind, so a recycled row does not keep a disabled one.
-            nsRoundValue.setClickabl(true)
+            nsRoundValue.setStepperClickable(true)
             tvTitle.setTextColor(root.context.getColorRes(R.color.title))
             if (settingEntity.settingEnabled.not()) {
                 itemView.isClickable = false
                 // The stepper handles its own taps, so making only the row unclickable would not
                 // stop value changes.
-                nsRoundValue.setClickabl(false)
+                nsRoundValue.setStepperClickable(false)
                 tvTitle.setTextColor(root.context.getColorRes(R.color.description))
             }
         }

@@ -30,12 +30,12 @@ class StatisticsAdapter(val context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatisticsViewHolder {
-        val view = ItemSettingsStatisticsBinding.inflate(
+        val binding = ItemSettingsStatisticsBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return StatisticsViewHolder(view)
+        return StatisticsViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: StatisticsViewHolder, position: Int) {

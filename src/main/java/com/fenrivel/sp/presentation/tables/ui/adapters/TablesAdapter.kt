@@ -34,10 +34,7 @@ class TablesAdapter :
         // Uses the full display width rather than the parent's, e.g. 1080 px / 1.1 ≈ 982 px, so
         // part of the next card shows.
         val width = screenWidth / 1.1
-        val lpHeight =
-            holder.itemView.layoutParams.height
         val lp = holder.itemView.layoutParams
-        lp.height = lpHeight
         lp.width = width.roundToInt()
         holder.itemView.layoutParams = lp
         holder.bind(tableItem)

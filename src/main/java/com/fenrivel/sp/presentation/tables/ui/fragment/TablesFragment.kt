@@ -142,9 +142,9 @@ class TablesFragment :
                             (recyclerView.layoutManager as LinearLayoutManager)
                                 .findFirstCompletelyVisibleItemPosition()
 
-                        // The layout manager returns -1 when no card is fully visible, e.g. an
-                        // empty list, so no focus event is sent.
-                        if (firstCompletelyVisiblePosition > -1) {
+                        // The layout manager returns NO_POSITION when no card is fully visible,
+                        // e.g. an empty list, so no focus event is sent.
+                        if (firstCompletelyVisiblePosition > RecyclerView.NO_POSITION) {
                             //Data that is currently visible
                             onHandleScroll(tablesAdapter.getItem(firstCompletelyVisiblePosition))
                         }

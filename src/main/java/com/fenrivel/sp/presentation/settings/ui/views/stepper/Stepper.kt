@@ -29,7 +29,7 @@ class Stepper @JvmOverloads constructor(
     /**
      * Disabling greys the value and stops both buttons; enabling gives them back.
      */
-    fun setClickabl(clickable: Boolean) {
+    fun setStepperClickable(clickable: Boolean) {
         super.setClickable(clickable)
 
         binding.valueTextView.setTextColor(context.getColorRes(if (clickable) R.color.title else R.color.description))
